@@ -1,0 +1,68 @@
+/* Stands in for Kawa 1.x (a subset): gnu.math.DFloNum. */
+package gnu.math;
+
+/**
+ * An inexact real number, held as a double.
+ */
+public class DFloNum extends RealNum
+{
+  private final double value;
+
+  public DFloNum(double value)
+  {
+    this.value = value;
+  }
+
+  public static DFloNum make(double value)
+  {
+    return new DFloNum(value);
+  }
+
+  @Override
+  public boolean isExact()
+  {
+    return false;
+  }
+
+  @Override
+  public int intValue()
+  {
+    return (int) value;
+  }
+
+  @Override
+  public long longValue()
+  {
+    return (long) value;
+  }
+
+  @Override
+  public float floatValue()
+  {
+    return (float) value;
+  }
+
+  @Override
+  public double doubleValue()
+  {
+    return value;
+  }
+
+  @Override
+  public boolean equals(Object other)
+  {
+    return other instanceof DFloNum && Double.compare(((DFloNum) other).value, value) == 0;
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return Double.hashCode(value);
+  }
+
+  @Override
+  public String toString()
+  {
+    return Double.toString(value);
+  }
+}
