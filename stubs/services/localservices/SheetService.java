@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import java.util.List;
+import java.util.StringJoiner;
 
 /**
  * Appends each row to a CSV file (a new file first gets a header of the parameter names), values
@@ -58,16 +59,14 @@ public class SheetService implements HttpHandler
    */
   private static String line(List<String[]> pairs, int part)
   {
-    StringBuilder line = new StringBuilder();
+    StringJoiner line = new StringJoiner(",", "", "\n");
     for (String[] pair : pairs) {
-      if (line.length() > 0)
-        line.append(',');
       String field = pair[part];
       if (field.matches("(?s).*[,\"\r\n].*"))
         field = "\"" + field.replace("\"", "\"\"") + "\"";
-      line.append(field);
+      line.add(field);
     }
-    return line.append('\n').toString();
+    return line.toString();
   }
 
   /**

@@ -26,6 +26,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -106,6 +107,15 @@ public class runtime extends ModuleBody
    * (string-trim text): the text without white space at either end.
    */
   public static final ModuleMethod string$Mntrim = define(25, "string-trim", 1, 1);
+  /**
+   * (yail-alist-lookup key pairs not-found): the value of the first [key, value] pair whose key
+   * equals key, else not-found.
+   */
+  public static final ModuleMethod yail$Mnalist$Mnlookup = define(26, "yail-alist-lookup", 3, 3);
+  /**
+   * (format-as-decimal number places): the number's text with exactly that many decimals.
+   */
+  public static final ModuleMethod format$Mnas$Mndecimal = define(27, "format-as-decimal", 2, 2);
 
   private static ModuleMethod define(int selector, String name, int min, int max)
   {
@@ -356,7 +366,7 @@ public class runtime extends ModuleBody
       case "text":
         return getDisplayRepresentation(value);
       case "boolean":
-        return value instanceof Boolean ? value : NOT_COERCIBLE;
+        return value instanceof Boolean ? truth((Boolean) value) : NOT_COERCIBLE;
       case "list":
         if (isYailList(value)) {
           return value;
@@ -418,10 +428,15 @@ public class runtime extends ModuleBody
 
   /**
    * Java data handed to the blocks as YAIL data: whole numbers become IntNum, fractional ones
-   * DFloNum, collections and arrays YAIL lists; text, booleans, YAIL data and components stay.
+   * DFloNum, collections and arrays YAIL lists, booleans Boolean.TRUE or FALSE; text, YAIL data and
+   * components stay.
    */
   public static Object sanitizeComponentData(Object data)
   {
+    if (data instanceof Boolean) {
+      // The one TRUE and FALSE: compiled code tests booleans by identity.
+      return truth((Boolean) data);
+    }
     if (data instanceof Integer || data instanceof Long || data instanceof Short
         || data instanceof Byte) {
       return IntNum.make(((Number) data).longValue());
@@ -727,11 +742,12 @@ public class runtime extends ModuleBody
       throw rethrow(thrown);
     }
     if (!(value instanceof Boolean)) {
-      signalRuntimeError("The operation " + operation + " cannot accept the argument "
-                         + getDisplayRepresentation(value) + " because it is neither true nor false",
-                         "Bad argument to " + operation);
+      return signalRuntimeError("The operation " + operation + " cannot accept the argument "
+                                + getDisplayRepresentation(value)
+                                + " because it is neither true nor false",
+                                "Bad argument to " + operation);
     }
-    return value;
+    return truth((Boolean) value);
   }
 
   // ---- the procedures of this module
@@ -781,7 +797,7 @@ public class runtime extends ModuleBody
       case 9:
         return truth(!yailEqual(args[0], args[1]));
       case 10:
-        return truth(args[0] == Boolean.FALSE);
+        return truth(Boolean.FALSE.equals(args[0]));
       case 11:
         return yailDivide(args[0], args[1]);
       case 12:
@@ -818,6 +834,29 @@ public class runtime extends ModuleBody
                                                  number(args[1], "atan2").doubleValue())));
       case 25:
         return getDisplayRepresentation(args[0]).trim();
+      case 26:
+        for (Object pair : yailListContents(verifiedList(args[1], "lookup in pairs"))) {
+          List<Object> keyValue = isYailList(pair) ? yailListContents(pair) : null;
+          if (keyValue == null || keyValue.size() != 2) {
+            signalRuntimeError("Lookup in pairs: " + getDisplayRepresentation(args[1])
+                               + " is not a list of [key, value] pairs", "Invalid list operation");
+          }
+          if (yailEqual(args[0], keyValue.get(0))) {
+            return keyValue.get(1);
+          }
+        }
+        return args[2];
+      case 27: {
+        Number value = number(args[0], "format as decimal");
+        int places = number(args[1], "format as decimal").intValue();
+        if (places < 0) {
+          signalRuntimeError("format as decimal: the number of places may not be negative",
+                             "Bad arguments to format as decimal");
+        }
+        BigDecimal decimal = isExactInteger(value) ? BigDecimal.valueOf(value.longValue())
+          : BigDecimal.valueOf(value.doubleValue());
+        return decimal.setScale(places, RoundingMode.HALF_UP).toPlainString();
+      }
       default:
         throw new IllegalArgumentException("no procedure " + selector);
     }

@@ -1884,11 +1884,23 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(listView1Name, Lit99, fillParent, numberType);
   }
 
+  // The picked item's place in ListView1 (1 for the first), for the list-of-stars-seen handlers.
+  static final SimpleSymbol selectionIndexProp = Symbol.valueOf("SelectionIndex");
+
+  /**
+   * A star picked in the list of stars seen: keeps its name in g$Selected, and ManipulateLIst asks
+   * whether to remove it from the list or keep it.
+   */
   public Object ListView1$AfterPicking() throws Throwable
   {
-    // Filled by the issue for the list of stars seen.
     runtime.setThisForm();
-    return Values.empty;
+    runtime.addGlobalVarToCurrentFormEnvironment(selectedName,
+      runtime.get$Mnproperty.apply2(listView1Name, obsSelection));
+    return runtime.callComponentMethod(manipulateLIstName, obsShowChoose,
+      LList.makeList(new Object[] { "Remove it from the list of stars seen?",
+        runtime.lookupGlobalVarInCurrentFormEnvironment(selectedName,
+          runtime.$Stthe$Mnnull$Mnvalue$St), "Remove", "Keep", Boolean.FALSE }, 0),
+      obsChooseTypes);
   }
 
   /**
@@ -1918,11 +1930,29 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(button1Name, Lit99, size60, numberType);
   }
 
+  // The names of the eight views, g$View 0 to 7 every 45 degrees clockwise from north, and the
+  // compass heading that Clock1$Timer reads.
+  static final LList viewNames = LList.makeList(new Object[] { "N", "NE", "E", "SE", "S", "SW",
+    "W", "NW" }, 0);
+  static final SimpleSymbol azimuthProp = Symbol.valueOf("Azimuth");
+
+  /**
+   * < turns the view 45 degrees to the left. Turning by hand stops following the compass;
+   * Clock1$Timer then shows the new view.
+   */
   public Object Button1$Click() throws Throwable
   {
-    // Filled by the issue for the viewing direction.
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.processAndDelayed$V(new Object[] { followingCompass }) != Boolean.FALSE) {
+      Button3$Click();
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit95,
+      runtime.callYailPrimitive(DivideOp.modulo,
+        LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit95,
+                runtime.$Stthe$Mnnull$Mnvalue$St), Lit7), numberPair, "-"), Lit15), numberPair,
+        "modulo"));
+    return Clock1$Timer();
   }
 
   static Object lambda106() throws Throwable
@@ -1952,11 +1982,22 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(button2Name, Lit99, size60, numberType);
   }
 
+  /**
+   * > turns the view 45 degrees to the right, as < does to the left.
+   */
   public Object Button2$Click() throws Throwable
   {
-    // Filled by the issue for the viewing direction.
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.processAndDelayed$V(new Object[] { followingCompass }) != Boolean.FALSE) {
+      Button3$Click();
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit95,
+      runtime.callYailPrimitive(DivideOp.modulo,
+        LList.list2(runtime.callYailPrimitive(AddOp.$Pl,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit95,
+                runtime.$Stthe$Mnnull$Mnvalue$St), Lit7), numberPair, "+"), Lit15), numberPair,
+        "modulo"));
+    return Clock1$Timer();
   }
 
   /**
@@ -1998,11 +2039,32 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(filesName, titleProp, "Stored observations", textType);
   }
 
+  // Members and argument types of the observation-file handlers. An observation is kept in TinyDB1
+  // under its name, as CSV text: a row of time and place, then one row a star seen.
+  static final SimpleSymbol obsShowChoose = Symbol.valueOf("ShowChooseDialog");
+  static final SimpleSymbol obsShowText = Symbol.valueOf("ShowTextDialog");
+  static final SimpleSymbol obsStoreValue = Symbol.valueOf("StoreValue");
+  static final SimpleSymbol obsGetValue = Symbol.valueOf("GetValue");
+  static final SimpleSymbol obsGetTags = Symbol.valueOf("GetTags");
+  static final SimpleSymbol obsClearTag = Symbol.valueOf("ClearTag");
+  static final SimpleSymbol obsOpen = Symbol.valueOf("Open");
+  static final SimpleSymbol obsElements = Symbol.valueOf("Elements");
+  static final SimpleSymbol obsSelection = Symbol.valueOf("Selection");
+  static final LList obsChooseTypes = LList.makeList(
+    new Object[] { textType, textType, textType, textType, booleanType }, 0);
+  static final LList obsTextDialogTypes = LList.list3(textType, textType, booleanType);
+  static final LList obsRowTypes = LList.makeList(new Object[] { textType, textType, textType,
+    textType, textType, textType, textType, textType, textType }, 0);
+
+  /**
+   * A stored observation picked: OpenDelete asks whether to open or delete it.
+   */
   public Object Files$AfterPicking() throws Throwable
   {
-    // Filled by the issue for observation files.
     runtime.setThisForm();
-    return Values.empty;
+    return runtime.callComponentMethod(openDeleteName, obsShowChoose,
+      LList.makeList(new Object[] { runtime.get$Mnproperty.apply2(filesName, obsSelection),
+        "Stored observation", "Open", "Delete", Boolean.TRUE }, 0), obsChooseTypes);
   }
 
   /**
@@ -2043,11 +2105,23 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(button3Name, textProp, "Compass", textType);
   }
 
+  /**
+   * The compass switch: starts Clock1, whose timer turns the view to the compass heading every
+   * second, and turns it at once; or stops it.
+   */
   public Object Button3$Click() throws Throwable
   {
-    // Filled by the issue for the viewing direction.
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.processAndDelayed$V(new Object[] { followingCompass }) != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledProp, Boolean.FALSE, booleanType);
+      runtime.setAndCoerceProperty$Ex(button3Name, textProp, "Compass", textType);
+      return runtime.setAndCoerceProperty$Ex(statusName, textProp, "Turn the view with < and >",
+        textType);
+    }
+    runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledProp, Boolean.TRUE, booleanType);
+    runtime.setAndCoerceProperty$Ex(button3Name, textProp, "Stop compass", textType);
+    runtime.setAndCoerceProperty$Ex(statusName, textProp, "Following the compass", textType);
+    return Clock1$Timer();
   }
 
   /**
@@ -2119,19 +2193,109 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit89, Lit99, fillParent, numberType);
   }
 
+  /**
+   * A sideways fling (xvel squared above yvel squared) turns the view as the arrow buttons do: a
+   * swipe to the right (xvel > 0) brings in what lies to the left, as < does; one to the left, as >.
+   */
   public Object Sky$Flung(Object x, Object y, Object speed, Object heading, Object xvel,
     Object yvel, Object flungSprite) throws Throwable
   {
-    // Filled by the issue for marking stars.
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.callYailPrimitive(Scheme.numGrt,
+        LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(xvel, xvel), numberPair,
+            "*"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(yvel, yvel), numberPair,
+            "*")), numberPair, ">") == Boolean.FALSE) {
+      return Values.empty;
+    }
+    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(xvel, Lit189), numberPair, ">")
+      != Boolean.FALSE ? Button1$Click() : Button2$Click();
   }
 
+  /**
+   * With a lens open, a touch in its band (frame25) marks the lens star closest to it as seen, or
+   * unmarks it when it is in g$Seen already (frame26 removes it and breaks). Any other touch opens
+   * a lens on the touched azimuth and altitude, centred on the canvas (g$LensX = Width / 2).
+   * Either way the sky and the lens are drawn anew.
+   */
   public Object Sky$Touched(Object x, Object y, Object touchedAnySprite) throws Throwable
   {
-    // Filled by the issue for marking stars.
     runtime.setThisForm();
-    return Values.empty;
+    Object width = runtime.get$Mnproperty.apply2(Lit89, Lit99);
+    Object height = runtime.get$Mnproperty.apply2(Lit89, Lit101);
+    asterismSelect$frame25 closest = new asterismSelect$frame25();
+    closest.$x = x;
+    closest.$y = y;
+    if (runtime.processAndDelayed$V(new Object[] { lensOpen, closest.xAtLeastLowerMethod,
+        closest.xAtMostUpperMethod }) != Boolean.FALSE) {
+      // Farther than any two points of the canvas: the closest lens star always wins.
+      closest.$ClosestDist = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(width, height),
+        numberPair, "+");
+      runtime.yailForEach(closest.updateClosestStarMethod,
+        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit159, runtime.$Stthe$Mnnull$Mnvalue$St));
+      kawa.lang.Continuation exit = new kawa.lang.Continuation(CallContext.getInstance());
+      boolean removed = true;
+      try {
+        asterismSelect$frame26 remover = new asterismSelect$frame26();
+        remover.closestFrame = closest;
+        remover.$Styail$Mnbreak$St = exit;
+        runtime.yailForEach(remover.removeSendLineMethod,
+          runtime.lookupGlobalVarInCurrentFormEnvironment(Lit69, runtime.$Stthe$Mnnull$Mnvalue$St));
+        exit.invoked = true;
+        removed = false;
+      } catch (Throwable e) {
+        kawa.lang.Continuation.handleException(e, exit);
+      }
+      if (!removed) {
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex,
+          LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit69,
+              runtime.$Stthe$Mnnull$Mnvalue$St), closest.$ClosestStar), listAnyItem,
+          "add items to list");
+      }
+      // Renews the seen flags of the lens lines.
+      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(
+          refreshMarksProcName, runtime.$Stthe$Mnnull$Mnvalue$St));
+      runtime.setAndCoerceProperty$Ex(seenCountName, textProp,
+        runtime.callYailPrimitive(strings.string$Mnappend,
+          LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
+              LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit69,
+                  runtime.$Stthe$Mnnull$Mnvalue$St)), listOne, "length of list"), " seen"),
+          textPair, "join"), textType);
+    } else {
+      // The inverse of DrawSky's x and y: azimuth = (x x AzRange / Width + midDeg - AzRange / 2)
+      // mod 360, altitude = (Height - y) x 90 / Height.
+      Object azRange = runtime.processAndDelayed$V(new Object[] { isLandscape }) != Boolean.FALSE
+        ? wideAzRange : Lit88;
+      Object midDeg = runtime.callYailPrimitive(MultiplyOp.$St,
+        LList.list2(runtime.callYailPrimitive(DivideOp.modulo,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit95,
+                runtime.$Stthe$Mnnull$Mnvalue$St), Lit15), numberPair, "modulo"), Lit439),
+        numberPair, "*");
+      Object touchAz = runtime.callYailPrimitive(DivideOp.modulo,
+        LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
+            LList.list2(runtime.callYailPrimitive(AddOp.$Pl,
+                LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+                    LList.list2(x, runtime.callYailPrimitive(runtime.yail$Mndivide,
+                        LList.list2(azRange, width), numberPair, "yail-divide")), numberPair,
+                    "*"), midDeg), numberPair, "+"),
+              runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(azRange, Lit52),
+                numberPair, "yail-divide")), numberPair, "-"), Lit289), numberPair, "modulo");
+      Object touchH = runtime.callYailPrimitive(runtime.yail$Mndivide,
+        LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
+            LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(height, y), numberPair,
+                "-"), Lit220), numberPair, "*"), height), numberPair, "yail-divide");
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit132,
+        runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(width, Lit52), numberPair,
+          "yail-divide"));
+      Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(openLensProcName,
+          runtime.$Stthe$Mnnull$Mnvalue$St), x, touchAz, touchH);
+    }
+    Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(drawSkyProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St),
+      runtime.lookupGlobalVarInCurrentFormEnvironment(starLinesName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(
+        drawLensProcName, runtime.$Stthe$Mnnull$Mnvalue$St),
+      runtime.lookupGlobalVarInCurrentFormEnvironment(Lit159, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   /**
@@ -2301,11 +2465,15 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(clearListName, textProp, "Clear", textType);
   }
 
+  /**
+   * ReallyClear asks before the list of stars seen is emptied.
+   */
   public Object clearList$Click() throws Throwable
   {
-    // Filled by the issue for the list of stars seen.
     runtime.setThisForm();
-    return Values.empty;
+    return runtime.callComponentMethod(reallyClearName, obsShowChoose,
+      LList.makeList(new Object[] { "Remove every star from the list of stars seen?",
+        "Clear the list", "Clear", "Cancel", Boolean.FALSE }, 0), obsChooseTypes);
   }
 
   static Object lambda170() throws Throwable
@@ -2380,24 +2548,46 @@ public class asterismSelect extends Form implements Runnable
   }
 
   /**
-   * for-each body of store$Click over g$Seen: adds the name of one star seen as a line of
-   * g$ObsText.
+   * for-each body of store$Click over g$Seen: adds one star seen as a line of g$ObsText, the CSV
+   * row name,azimuth,altitude,radius.
    */
   static Object lambda182proc(Object seenLine) throws Throwable
   {
+    Object[] row = new Object[] { runtime.lookupGlobalVarInCurrentFormEnvironment(obsTextName,
+        runtime.$Stthe$Mnnull$Mnvalue$St), "\n", null, ",", null, ",", null, ",", null };
+    for (int index = 1; index <= 4; index++) {
+      row[index * 2] = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(seenLine, IntNum.make(index)), listIndex, "select list item");
+    }
     return runtime.addGlobalVarToCurrentFormEnvironment(obsTextName,
-      runtime.callYailPrimitive(strings.string$Mnappend,
-        LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(obsTextName,
-            runtime.$Stthe$Mnnull$Mnvalue$St),
-          runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(seenLine, Lit7),
-            listIndex, "select list item"), "\n"), textThree, "join"));
+      runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(row, 0), obsRowTypes,
+        "join"));
   }
 
+  /**
+   * Stores the observation in TinyDB1 under g$ObsName; without a name, asks for one first.
+   */
   public Object store$Click() throws Throwable
   {
-    // Filled by the issue for observation files.
     runtime.setThisForm();
-    return Values.empty;
+    Object name = runtime.lookupGlobalVarInCurrentFormEnvironment(storedNameName,
+      runtime.$Stthe$Mnnull$Mnvalue$St);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(name, ""), anyPair, "=")
+        != Boolean.FALSE) {
+      return FileMenu$AfterChoosing("New name");
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(obsTextName,
+      runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(obsTimeName,
+            runtime.$Stthe$Mnnull$Mnvalue$St), ",",
+          runtime.lookupGlobalVarInCurrentFormEnvironment(Lit190, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        textThree, "join"));
+    runtime.yailForEach(storeSeenLine,
+      runtime.lookupGlobalVarInCurrentFormEnvironment(Lit69, runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.callComponentMethod(tinyDB1Name, obsStoreValue,
+      LList.list2(name, runtime.lookupGlobalVarInCurrentFormEnvironment(obsTextName,
+          runtime.$Stthe$Mnnull$Mnvalue$St)), textAny);
+    return runtime.setAndCoerceProperty$Ex(obsNameName, textProp, name, textType);
   }
 
   static Object lambda183() throws Throwable
@@ -2435,11 +2625,32 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(showListName, textProp, "Show", textType);
   }
 
+  /**
+   * Shows the names of the stars seen in ListView1, or hides the list when it is on show.
+   */
   public Object ShowList$Click() throws Throwable
   {
-    // Filled by the issue for the list of stars seen.
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.get$Mnproperty.apply2(listBoxName, visibleProp) != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(listBoxName, visibleProp, Boolean.FALSE, booleanType);
+      return runtime.setAndCoerceProperty$Ex(showListName, textProp, "Show", textType);
+    }
+    Object names = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty,
+      "make a list");
+    Object seen = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit69,
+      runtime.$Stthe$Mnnull$Mnvalue$St);
+    int count = ((Number) runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
+        LList.list1(seen), listOne, "length of list")).intValue();
+    for (int index = 1; index <= count; index++) {
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex,
+        LList.list2(names, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+            LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2(seen, IntNum.make(index)), listIndex, "select list item"), Lit7),
+            listIndex, "select list item")), listAnyItem, "add items to list");
+    }
+    runtime.setAndCoerceProperty$Ex(listView1Name, obsElements, names, listType);
+    runtime.setAndCoerceProperty$Ex(listBoxName, visibleProp, Boolean.TRUE, booleanType);
+    return runtime.setAndCoerceProperty$Ex(showListName, textProp, "Hide", textType);
   }
 
   static Object lambda189() throws Throwable
@@ -2849,11 +3060,91 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(updateStatsName, Lit99, fillParent, numberType);
   }
 
+  // Members, types and address of the statistics and upload handlers. A row sent to the sheet
+  // service holds the texts of the figures' labels (field names in step with them), g$ObsName and
+  // the names of the stars seen.
+  static final SimpleSymbol statsMakeInstant = Symbol.valueOf("MakeInstantFromMillis");
+  static final SimpleSymbol statsFormatDateTime = Symbol.valueOf("FormatDateTime");
+  static final LList statsInstantTypes = LList.list2(anyName, textType);
+  static final SimpleSymbol uploadBuildRequestData = Symbol.valueOf("BuildRequestData");
+  static final SimpleSymbol uploadPostText = Symbol.valueOf("PostText");
+  static final String sheetAddress = "https://script.google.com/macros/s/observations/exec";
+  static final String[] sheetFields = { "time", "place", "elevation", "weather", "inview", "seen",
+    "faintest" };
+  static final SimpleSymbol[] sheetLabels = { timeStatName, placeStatName, heightStatName,
+    weatherStatName, inViewName, seenStatName, faintestName };
+
+  /**
+   * Shows the figures of the observation in StatsBox: the stars above the horizon and how many
+   * were seen, the faintest star seen (smallest radius, magnitude 4 - radius), the place, its
+   * elevation once answered, the weather and the time of the star positions.
+   */
   public Object UpdateStats$Click() throws Throwable
   {
-    // Filled by the issue for statistics and upload.
     runtime.setThisForm();
-    return Values.empty;
+    Object seen = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit69,
+      runtime.$Stthe$Mnnull$Mnvalue$St);
+    Object count = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(seen),
+      listOne, "length of list");
+    Object inView = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
+      LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(starLinesName,
+          runtime.$Stthe$Mnnull$Mnvalue$St)), listOne, "length of list");
+    runtime.setAndCoerceProperty$Ex(inViewName, textProp, inView, textType);
+    runtime.setAndCoerceProperty$Ex(seenStatName, textProp,
+      runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(count, " of ", inView),
+        textThree, "join"), textType);
+    Object faintest = Boolean.FALSE;
+    for (int index = 1; index <= ((Number) count).intValue(); index++) {
+      Object line = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(seen, IntNum.make(index)), listIndex, "select list item");
+      if (faintest == Boolean.FALSE || runtime.callYailPrimitive(Scheme.numLss,
+          LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+              LList.list2(line, Lit62), listIndex, "select list item"),
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+              LList.list2(faintest, Lit62), listIndex, "select list item")), numberPair, "<")
+          != Boolean.FALSE) {
+        faintest = line;
+      }
+    }
+    runtime.setAndCoerceProperty$Ex(faintestName, textProp, faintest == Boolean.FALSE ? "-"
+      : runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list4(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+            LList.list2(faintest, Lit7), listIndex, "select list item"), " (magnitude ",
+          runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal,
+            LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
+                LList.list2(Lit62, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                    LList.list2(faintest, Lit62), listIndex, "select list item")), numberPair,
+                "-"), Lit52), numberPair, "format as decimal"), ")"), textFour, "join"),
+      textType);
+    Object place = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit190,
+      runtime.$Stthe$Mnnull$Mnvalue$St);
+    runtime.setAndCoerceProperty$Ex(placeStatName, textProp,
+      runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list3(runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal,
+            LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2(place, Lit7), listIndex, "select list item"), Lit52), numberPair,
+            "format as decimal"), ", ", runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal,
+            LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2(place, Lit52), listIndex, "select list item"), Lit52), numberPair,
+            "format as decimal")), textThree, "join"), textType);
+    // The elevation in g$Place counts once its request is answered (frame27).
+    runtime.setAndCoerceProperty$Ex(heightStatName, textProp, heightAnswered.apply0()
+      != Boolean.FALSE ? runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+            LList.list2(place, Lit58), listIndex, "select list item"), " m"), textPair, "join")
+      : "unknown", textType);
+    Object weather = runtime.lookupGlobalVarInCurrentFormEnvironment(weatherTextName,
+      runtime.$Stthe$Mnnull$Mnvalue$St);
+    runtime.setAndCoerceProperty$Ex(weatherStatName, textProp,
+      runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(weather, ""), anyPair, "=")
+        != Boolean.FALSE ? "unknown" : weather, textType);
+    runtime.setAndCoerceProperty$Ex(timeStatName, textProp,
+      runtime.callComponentMethod(clock1Name, statsFormatDateTime,
+        LList.list2(runtime.callComponentMethod(clock1Name, statsMakeInstant,
+            LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(obsTimeName,
+                runtime.$Stthe$Mnnull$Mnvalue$St)), numberOne), "yyyy-MM-dd HH:mm"),
+        statsInstantTypes), textType);
+    return runtime.setAndCoerceProperty$Ex(statsBoxName, visibleProp, Boolean.TRUE, booleanType);
   }
 
   static Object lambda255() throws Throwable
@@ -2903,11 +3194,19 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(uploadButtonName, textProp, "Upload", textType);
   }
 
+  /**
+   * UploadNowLater asks whether to send the observation now or later, saying when it has been
+   * sent already.
+   */
   public Object UPLOAD$Click() throws Throwable
   {
-    // Filled by the issue for statistics and upload.
     runtime.setThisForm();
-    return Values.empty;
+    return runtime.callComponentMethod(uploadNowLaterName, obsShowChoose,
+      LList.makeList(new Object[] { runtime.lookupGlobalVarInCurrentFormEnvironment(uploadedName,
+          runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE
+        ? "This observation has been sent already. Send it again now?"
+        : "Send the observation to the sheet now?", "Upload", "Now", "Later", Boolean.FALSE }, 0),
+      obsChooseTypes);
   }
 
   static Object lambda263() throws Throwable
@@ -2932,11 +3231,16 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(filesButtonName, Lit99, fillParent, numberType);
   }
 
+  /**
+   * FileMenu offers a new name to store the observation under, or the stored ones.
+   */
   public Object FILES$Click() throws Throwable
   {
-    // Filled by the issue for observation files.
     runtime.setThisForm();
-    return Values.empty;
+    return runtime.callComponentMethod(fileMenuName, obsShowChoose,
+      LList.makeList(new Object[] { "Store the observation under a new name, or open or delete a"
+        + " stored one", "Observation files", "New name", "Stored", Boolean.TRUE }, 0),
+      obsChooseTypes);
   }
 
   static Object lambda267() throws Throwable
@@ -3038,11 +3342,64 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(clock1Name, timerIntervalProp, interval1000, numberType);
   }
 
+  /**
+   * Shows the view g$View: Heading names its middle, LeftEdge and RightEdge the azimuths of its
+   * edges, and the sky (with an open lens) is drawn anew. While Clock1 runs, the view first turns
+   * to the compass heading: frame24 finds the heading's quadrant, north, east, south or west
+   * (views 0, 2, 4, 6); a heading on a quadrant limit leaves the view as it is.
+   */
   public Object Clock1$Timer() throws Throwable
   {
-    // Filled by the issue for the viewing direction.
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.processAndDelayed$V(new Object[] { followingCompass }) != Boolean.FALSE) {
+      asterismSelect$frame24 compass = new asterismSelect$frame24();
+      compass.$heading = runtime.get$Mnproperty.apply2(orientationSensor1Name, azimuthProp);
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit95,
+        runtime.processOrDelayed$V(new Object[] { compass.checkLess1Method,
+            compass.checkGreater1Method }) != Boolean.FALSE ? Lit189
+        : runtime.processAndDelayed$V(new Object[] { compass.checkGreater2Method,
+            compass.checkLess2Method }) != Boolean.FALSE ? Lit52
+        : runtime.processAndDelayed$V(new Object[] { compass.checkGreater3Method,
+            compass.checkLess3Method }) != Boolean.FALSE ? Lit62
+        : runtime.processAndDelayed$V(new Object[] { compass.checkLess4Method,
+            compass.checkGreater4Method }) != Boolean.FALSE ? Lit13
+        : runtime.lookupGlobalVarInCurrentFormEnvironment(Lit95, runtime.$Stthe$Mnnull$Mnvalue$St));
+    }
+    Object view = runtime.callYailPrimitive(DivideOp.modulo,
+      LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit95,
+          runtime.$Stthe$Mnnull$Mnvalue$St), Lit15), numberPair, "modulo");
+    Object midDeg = runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(view, Lit439),
+      numberPair, "*");
+    Object halfRange = runtime.callYailPrimitive(runtime.yail$Mndivide,
+      LList.list2(runtime.processAndDelayed$V(new Object[] { isLandscape }) != Boolean.FALSE
+          ? wideAzRange : Lit88, Lit52), numberPair, "yail-divide");
+    runtime.setAndCoerceProperty$Ex(headingName, textProp,
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, viewNames, LList.Empty,
+            "make a list"),
+          runtime.callYailPrimitive(AddOp.$Pl, LList.list2(view, Lit7), numberPair, "+")),
+        listIndex, "select list item"), textType);
+    runtime.setAndCoerceProperty$Ex(leftEdgeName, textProp,
+      runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list2(runtime.callYailPrimitive(DivideOp.modulo,
+            LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(midDeg, halfRange),
+                numberPair, "-"), Lit289), numberPair, "modulo"), "°"), textPair, "join"),
+      textType);
+    runtime.setAndCoerceProperty$Ex(rightEdgeName, textProp,
+      runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list2(runtime.callYailPrimitive(DivideOp.modulo,
+            LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(midDeg, halfRange),
+                numberPair, "+"), Lit289), numberPair, "modulo"), "°"), textPair, "join"),
+      textType);
+    Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(drawSkyProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St),
+      runtime.lookupGlobalVarInCurrentFormEnvironment(starLinesName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    return runtime.processAndDelayed$V(new Object[] { lensOpen }) == Boolean.FALSE ? Values.empty
+      : Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(
+          drawLensProcName, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit159,
+          runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   static Object lambda275() throws Throwable
@@ -3056,18 +3413,92 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit907, timeIntervalProp, interval60000, numberType);
   }
 
+  // Web members and addresses of the elevation (geonames) and weather (open weathermap) services.
+  static final SimpleSymbol webUrlProp = (SimpleSymbol) new SimpleSymbol("Url").readResolve();
+  static final SimpleSymbol webGetMethod = (SimpleSymbol) new SimpleSymbol("Get").readResolve();
+  static final SimpleSymbol jsonTextDecodeMethod
+    = (SimpleSymbol) new SimpleSymbol("JsonTextDecode").readResolve();
+  static final LList textFour = LList.list4(textType, textType, textType, textType);
+  static final LList anyListAny = LList.list3(anyName, listType, anyName);
+  static final String elevationAddress = "http://api.geonames.org/srtm3?lat=";
+  static final String weatherAddress = "http://api.openweathermap.org/data/2.5/weather?lat=";
+
+  /**
+   * Shows what the location provider reports in Status.
+   */
   public Object LocationSensor1$StatusChanged(Object provider, Object status) throws Throwable
   {
-    // Filled by the issue for location, elevation and weather.
+    provider = runtime.sanitizeComponentData(provider);
+    status = runtime.sanitizeComponentData(status);
     runtime.setThisForm();
-    return Values.empty;
+    return runtime.setAndCoerceProperty$Ex(statusName, textProp,
+      runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list4("Location ", provider, ": ", status), textFour, "join"), textType);
   }
 
+  /**
+   * A gps fix with a longitude (frame27) becomes the place: it is kept and shown, counted, and the
+   * sky is computed and drawn for it. From the Lit11-th fix on, while the device is online and the
+   * elevation is still unknown, the elevation and weather services are asked about the place.
+   */
   public Object LocationSensor1$LocationChanged(Object latitude, Object longitude, Object altitude,
     Object speed) throws Throwable
   {
-    // Filled by the issue for location, elevation and weather.
+    asterismSelect$frame27 checks = new asterismSelect$frame27();
+    latitude = runtime.sanitizeComponentData(latitude);
+    checks.$longitude = runtime.sanitizeComponentData(longitude);
     runtime.setThisForm();
+    if (runtime.processAndDelayed$V(new Object[] { isGpsProvider,
+        checks.longitudeNotEqualMethod }) == Boolean.FALSE) {
+      return Values.empty;
+    }
+    Object place = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit190,
+      runtime.$Stthe$Mnnull$Mnvalue$St);
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
+      LList.list3(place, Lit7, latitude), listIndexAny, "replace list item");
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
+      LList.list3(place, Lit52, checks.$longitude), listIndexAny, "replace list item");
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
+      LList.list3(place, Lit62, runtime.callYailPrimitive(AddOp.$Pl,
+          LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+              LList.list2(place, Lit62), listIndex, "select list item"), Lit7), numberPair, "+")),
+      listIndexAny, "replace list item");
+    runtime.setAndCoerceProperty$Ex(latValueName, textProp, latitude, textType);
+    runtime.setAndCoerceProperty$Ex(lonValueName, textProp, checks.$longitude, textType);
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(computeSkyProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshMarksProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(drawSkyProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St),
+      runtime.lookupGlobalVarInCurrentFormEnvironment(starLinesName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    if (runtime.processAndDelayed$V(new Object[] { enoughFixes, networkCheck }) != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(heightAnswered.apply0()),
+          booleanOne, "not") != Boolean.FALSE) {
+        Object requests = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit49,
+          runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object url = runtime.callYailPrimitive(strings.string$Mnappend,
+          LList.list4(elevationAddress, latitude, "&lng=", checks.$longitude), textFour, "join");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
+          LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+              LList.list2(requests, Lit9), listIndex, "select list item"), Lit52, url),
+          listIndexAny, "replace list item");
+        runtime.setAndCoerceProperty$Ex(heightName, webUrlProp, url, textType);
+        runtime.callComponentMethod(heightName, webGetMethod, LList.Empty, LList.Empty);
+        url = runtime.callYailPrimitive(strings.string$Mnappend,
+          LList.list4(weatherAddress, latitude, "&lon=", checks.$longitude), textFour, "join");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
+          LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+              LList.list2(requests, Lit52), listIndex, "select list item"), Lit52, url),
+          listIndexAny, "replace list item");
+        runtime.setAndCoerceProperty$Ex(weatherName, webUrlProp, url, textType);
+        runtime.callComponentMethod(weatherName, webGetMethod, LList.Empty, LList.Empty);
+      }
+    } else if (runtime.processAndDelayed$V(new Object[] { networkCheckNegated }) != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(statusName, textProp,
+        "No network: elevation and weather unknown", textType);
+    }
     return Values.empty;
   }
 
@@ -3082,19 +3513,73 @@ public class asterismSelect extends Form implements Runnable
       numberType);
   }
 
+  /**
+   * Clear chosen: empties the list of stars seen and ListView1, renews the marks and the count,
+   * and draws the sky, and the lens when one is open, without rings. Cancel leaves all as it is.
+   */
   public Object ReallyClear$AfterChoosing(Object choice) throws Throwable
   {
-    // Filled by the issue for the list of stars seen.
+    Object chosen = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "Clear"), anyPair,
+        "=") == Boolean.FALSE) {
+      return Values.empty;
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit69,
+      runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty,
+        "make a list"));
+    runtime.setAndCoerceProperty$Ex(listView1Name, obsElements,
+      runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty,
+        "make a list"), listType);
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshMarksProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.setAndCoerceProperty$Ex(seenCountName, textProp,
+      runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
+            LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit69,
+                runtime.$Stthe$Mnnull$Mnvalue$St)), listOne, "length of list"), " seen"),
+        textPair, "join"), textType);
+    Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(drawSkyProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St),
+      runtime.lookupGlobalVarInCurrentFormEnvironment(starLinesName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    return runtime.processAndDelayed$V(new Object[] { lensOpen }) == Boolean.FALSE ? Values.empty
+      : Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(
+          drawLensProcName, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit159,
+          runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
+  /**
+   * Takes the answer, trimmed, as the place's elevation only when frame28's checks hold (a number,
+   * not below Lit189): it is kept in g$Place and in the elevation request, which is then answered,
+   * and shown in ElevValue.
+   */
   public Object height$GotText(Object url, Object responseCode, Object responseType,
     Object responseContent) throws Throwable
   {
-    // Filled by the issue for location, elevation and weather.
+    asterismSelect$frame28 checks = new asterismSelect$frame28();
+    checks.$height = runtime.callYailPrimitive(runtime.string$Mntrim,
+      LList.list1(runtime.sanitizeComponentData(responseContent)), textOne, "trim");
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.processAndDelayed$V(new Object[] { checks.lambda$Fn284, checks.lambda$Fn285 })
+        == Boolean.FALSE) {
+      return Values.empty;
+    }
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
+      LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit190,
+          runtime.$Stthe$Mnnull$Mnvalue$St), Lit58, checks.$height), listIndexAny,
+      "replace list item");
+    Object request = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+      LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit49,
+          runtime.$Stthe$Mnnull$Mnvalue$St), Lit9), listIndex, "select list item");
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
+      LList.list3(request, Lit58, checks.$height), listIndexAny, "replace list item");
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
+      LList.list3(request, Lit62, Boolean.TRUE), listIndexAny, "replace list item");
+    return runtime.setAndCoerceProperty$Ex(elevValueName, textProp,
+      runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(checks.$height, " m"),
+        textPair, "join"), textType);
   }
 
   static Object lambda287() throws Throwable
@@ -3108,11 +3593,31 @@ public class asterismSelect extends Form implements Runnable
       numberType);
   }
 
+  /**
+   * After a row is sent: "New observation" empties the list of stars seen as Clear does and
+   * forgets the name, figures and upload of the one sent; "Back" closes the screen as back does;
+   * Cancel keeps everything.
+   */
   public Object Whatnext$AfterChoosing(Object choice) throws Throwable
   {
-    // Filled by the issue for statistics and upload.
+    Object chosen = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "Back"), anyPair,
+        "=") != Boolean.FALSE) {
+      return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(startValueName,
+            runtime.$Stthe$Mnnull$Mnvalue$St)), anyOne, "close screen with value");
+    }
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen,
+        "New observation"), anyPair, "=") == Boolean.FALSE) {
+      return Values.empty;
+    }
+    ReallyClear$AfterChoosing("Clear");
+    runtime.addGlobalVarToCurrentFormEnvironment(uploadedName, Boolean.FALSE);
+    runtime.addGlobalVarToCurrentFormEnvironment(storedNameName, "");
+    runtime.setAndCoerceProperty$Ex(obsNameName, textProp, "not stored", textType);
+    runtime.setAndCoerceProperty$Ex(uploadStateName, textProp, "not sent", textType);
+    return runtime.setAndCoerceProperty$Ex(statsBoxName, visibleProp, Boolean.FALSE, booleanType);
   }
 
   /**
@@ -3152,20 +3657,71 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(weatherName, timeoutProp, timeout15000, numberType);
   }
 
+  /**
+   * From an answer of code 200 (JSON), the sky's state, "description, clouds N%", becomes
+   * g$Weather and the answer of the weather request, which is then answered, and is shown in
+   * WeatherStat.
+   */
   public Object weather$GotText(Object url, Object responseCode, Object responseType,
     Object responseContent) throws Throwable
   {
-    // Filled by the issue for location, elevation and weather.
+    responseCode = runtime.sanitizeComponentData(responseCode);
+    responseContent = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, size200),
+        anyPair, "=") == Boolean.FALSE) {
+      return Values.empty;
+    }
+    Object answer = runtime.callComponentMethod(weatherName, jsonTextDecodeMethod,
+      LList.list1(responseContent), textOne);
+    runtime.addGlobalVarToCurrentFormEnvironment(weatherTextName,
+      runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list4(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup,
+            LList.list3("description", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup,
+                    LList.list3("weather", answer, ""), anyListAny, "look up in pairs"), Lit7),
+                listIndex, "select list item"), ""), anyListAny, "look up in pairs"),
+          ", clouds ", runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup,
+            LList.list3("all", runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup,
+                LList.list3("clouds", answer, ""), anyListAny, "look up in pairs"), ""),
+            anyListAny, "look up in pairs"), "%"), textFour, "join"));
+    Object request = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+      LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit49,
+          runtime.$Stthe$Mnnull$Mnvalue$St), Lit52), listIndex, "select list item");
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
+      LList.list3(request, Lit58, runtime.lookupGlobalVarInCurrentFormEnvironment(weatherTextName,
+          runtime.$Stthe$Mnnull$Mnvalue$St)), listIndexAny, "replace list item");
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
+      LList.list3(request, Lit62, Boolean.TRUE), listIndexAny, "replace list item");
+    return runtime.setAndCoerceProperty$Ex(weatherStatName, textProp,
+      runtime.lookupGlobalVarInCurrentFormEnvironment(weatherTextName,
+        runtime.$Stthe$Mnnull$Mnvalue$St), textType);
   }
 
+  /**
+   * The sheet service's answer: with code 200 ("row N") the observation counts as sent, UploadState
+   * shows the answer and Whatnext offers what to do next; any other code leaves it not sent.
+   */
   public Object SheetsPut$GotText(Object url, Object responseCode, Object responseType,
     Object responseContent) throws Throwable
   {
-    // Filled by the issue for statistics and upload.
+    responseCode = runtime.sanitizeComponentData(responseCode);
+    responseContent = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, size200),
+        anyPair, "=") == Boolean.FALSE) {
+      return runtime.setAndCoerceProperty$Ex(uploadStateName, textProp,
+        runtime.callYailPrimitive(strings.string$Mnappend,
+          LList.list3("not sent (error ", responseCode, ")"), textThree, "join"), textType);
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(uploadedName, Boolean.TRUE);
+    runtime.setAndCoerceProperty$Ex(uploadStateName, textProp,
+      runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("sent: ", responseContent),
+        textPair, "join"), textType);
+    return runtime.callComponentMethod(whatnextName, obsShowChoose,
+      LList.makeList(new Object[] { runtime.callYailPrimitive(strings.string$Mnappend,
+          LList.list3("The sheet keeps the observation as ", responseContent, "."), textThree,
+          "join"), "What next?", "New observation", "Back", Boolean.TRUE }, 0), obsChooseTypes);
   }
 
   static Object lambda295() throws Throwable
@@ -3179,32 +3735,137 @@ public class asterismSelect extends Form implements Runnable
       numberType);
   }
 
+  /**
+   * "Now" renews the figures and sends them through SheetsPut as one row (see sheetFields) to the
+   * sheet service; "Later" sends nothing.
+   */
   public Object UploadNowLater$AfterChoosing(Object choice) throws Throwable
   {
-    // Filled by the issue for statistics and upload.
+    Object chosen = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "Now"), anyPair,
+        "=") == Boolean.FALSE) {
+      return Values.empty;
+    }
+    UpdateStats$Click();
+    Object row = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty,
+      "make a list");
+    for (int field = 0; field < sheetFields.length; field++) {
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex,
+        LList.list2(row, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+            LList.list2(sheetFields[field], runtime.get$Mnproperty.apply2(sheetLabels[field],
+                textProp)), anyPair, "make a list")), listAnyItem, "add items to list");
+    }
+    // The names of the stars seen, separated by "; ".
+    Object seen = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit69,
+      runtime.$Stthe$Mnnull$Mnvalue$St);
+    Object names = "";
+    int count = ((Number) runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
+      LList.list1(seen), listOne, "length of list")).intValue();
+    for (int index = 1; index <= count; index++) {
+      names = runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list3(names, index == 1 ? "" : "; ",
+          runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+            LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2(seen, IntNum.make(index)), listIndex, "select list item"), Lit7),
+            listIndex, "select list item")), textThree, "join");
+    }
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex,
+      LList.list3(row, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+          LList.list2("name", runtime.lookupGlobalVarInCurrentFormEnvironment(storedNameName,
+              runtime.$Stthe$Mnnull$Mnvalue$St)), anyPair, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("stars", names),
+          anyPair, "make a list")), listAnyItem, "add items to list");
+    runtime.setAndCoerceProperty$Ex(sheetsPutName, webUrlProp, sheetAddress, textType);
+    runtime.setAndCoerceProperty$Ex(uploadStateName, textProp, "sending", textType);
+    return runtime.callComponentMethod(sheetsPutName, uploadPostText,
+      LList.list1(runtime.callComponentMethod(sheetsPutName, uploadBuildRequestData,
+          LList.list1(row), listOne)), textOne);
   }
 
+  /**
+   * A name typed (not cancelled, not blank) becomes g$ObsName, and the observation is stored
+   * under it.
+   */
   public Object FileMenu$AfterTextInput(Object response) throws Throwable
   {
-    // Filled by the issue for observation files.
+    Object name = runtime.callYailPrimitive(runtime.string$Mntrim,
+      LList.list1(runtime.sanitizeComponentData(response)), textOne, "trim");
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(name, "Cancel"), anyPair,
+        "=") != Boolean.FALSE || runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+        LList.list2(name, ""), anyPair, "=") != Boolean.FALSE) {
+      return Values.empty;
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(storedNameName, name);
+    return store$Click();
   }
 
+  /**
+   * "New name" asks for the name; "Stored" lists the stored observations in Files and opens it.
+   */
   public Object FileMenu$AfterChoosing(Object choice) throws Throwable
   {
-    // Filled by the issue for observation files.
+    Object chosen = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "New name"),
+        anyPair, "=") != Boolean.FALSE) {
+      return runtime.callComponentMethod(fileMenuName, obsShowText,
+        LList.list3("Name to store the observation under", "New name", Boolean.TRUE),
+        obsTextDialogTypes);
+    }
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "Stored"),
+        anyPair, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(filesName, obsElements,
+        runtime.callComponentMethod(tinyDB1Name, obsGetTags, LList.Empty, LList.Empty), listType);
+      return runtime.callComponentMethod(filesName, obsOpen, LList.Empty, LList.Empty);
+    }
     return Values.empty;
   }
 
+  /**
+   * "Open" reads the picked observation back as the stars seen, moves them to where their stars
+   * are now and redraws; "Delete" removes it and lists the rest in Files.
+   */
   public Object OpenDelete$AfterChoosing(Object choice) throws Throwable
   {
-    // Filled by the issue for observation files.
+    Object chosen = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    return Values.empty;
+    Object name = runtime.get$Mnproperty.apply2(filesName, obsSelection);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "Delete"),
+        anyPair, "=") != Boolean.FALSE) {
+      runtime.callComponentMethod(tinyDB1Name, obsClearTag, LList.list1(name), textOne);
+      return runtime.setAndCoerceProperty$Ex(filesName, obsElements,
+        runtime.callComponentMethod(tinyDB1Name, obsGetTags, LList.Empty, LList.Empty), listType);
+    }
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "Open"), anyPair,
+        "=") == Boolean.FALSE) {
+      return Values.empty;
+    }
+    Object seen = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable,
+      LList.list1(runtime.callComponentMethod(tinyDB1Name, obsGetValue, LList.list2(name, ""),
+          textAny)), textOne, "list from csv table");
+    // The first row is the time and place.
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(seen, Lit7),
+      listIndex, "remove list item");
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit69, seen);
+    runtime.addGlobalVarToCurrentFormEnvironment(storedNameName, name);
+    runtime.setAndCoerceProperty$Ex(obsNameName, textProp, name, textType);
+    runtime.setAndCoerceProperty$Ex(seenCountName, textProp,
+      runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(seen),
+            listOne, "length of list"), " seen"), textPair, "join"), textType);
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshMarksProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(drawSkyProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St),
+      runtime.lookupGlobalVarInCurrentFormEnvironment(starLinesName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    // An open lens is drawn again over the sky, its seen flags renewed by RefreshMarks.
+    return lambda304() == Boolean.FALSE ? Values.empty
+      : Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(
+          drawLensProcName, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit159, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   /**
@@ -3288,18 +3949,109 @@ public class asterismSelect extends Form implements Runnable
     return runtime.get$Mnproperty.apply2(clock1Name, timerEnabledProp);
   }
 
+  /**
+   * Once a minute, as the stars move: when the star list has been read, the star lines are
+   * computed anew for the time now (what ComputeSky does, a row at a time) and the stars seen
+   * follow. While the list of stars seen is closed, the statistics on show are renewed, Status
+   * tells what the screen is doing, and the sky (with an open lens) is drawn anew.
+   */
   public Object Clock2$Timer() throws Throwable
   {
-    // Filled by the issue for the viewing direction.
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.processAndDelayed$V(new Object[] { catalogueLoaded }) == Boolean.FALSE) {
+      return Values.empty;
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(starLinesName,
+      runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty,
+        "make a list"));
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(siderealTimeProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.yailForEach(refreshEntry,
+      runtime.lookupGlobalVarInCurrentFormEnvironment(catalogueName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshMarksProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    if (runtime.processAndDelayed$V(new Object[] { listClosed }) == Boolean.FALSE) {
+      return Values.empty;
+    }
+    if (runtime.processAndDelayed$V(new Object[] { statsOpen }) != Boolean.FALSE) {
+      UpdateStats$Click();
+    }
+    runtime.setAndCoerceProperty$Ex(statusName, textProp,
+      runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
+            LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(starLinesName,
+                runtime.$Stthe$Mnnull$Mnvalue$St)), listOne, "length of list"),
+          " stars above the horizon",
+          runtime.processAndDelayed$V(new Object[] { lensOpenAndFollowing }) != Boolean.FALSE
+            ? "; lens open; following the compass"
+            : runtime.processAndDelayed$V(new Object[] { lensOpen }) != Boolean.FALSE
+              ? "; lens open"
+              : runtime.processAndDelayed$V(new Object[] { followingCompass }) != Boolean.FALSE
+                ? "; following the compass" : ""), textThree, "join"), textType);
+    Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(drawSkyProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St),
+      runtime.lookupGlobalVarInCurrentFormEnvironment(starLinesName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    return runtime.processAndDelayed$V(new Object[] { lensOpen }) == Boolean.FALSE ? Values.empty
+      : Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(
+          drawLensProcName, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit159,
+          runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
+  /**
+   * Remove chosen: takes the star named in g$Selected out of the list of stars seen and its item
+   * out of ListView1, then renews the marks and the count and draws the sky (and an open lens)
+   * again. Keep leaves all as it is.
+   */
   public Object ManipulateLIst$AfterChoosing(Object choice) throws Throwable
   {
-    // Filled by the issue for the list of stars seen.
+    Object chosen = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    return Values.empty;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "Remove"), anyPair,
+        "=") == Boolean.FALSE) {
+      return Values.empty;
+    }
+    Object seen = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit69,
+      runtime.$Stthe$Mnnull$Mnvalue$St);
+    int count = ((Number) runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
+        LList.list1(seen), listOne, "length of list")).intValue();
+    for (int index = 1; index <= count; index++) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+          LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+              LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                  LList.list2(seen, IntNum.make(index)), listIndex, "select list item"), Lit7),
+              listIndex, "select list item"),
+            runtime.lookupGlobalVarInCurrentFormEnvironment(selectedName,
+              runtime.$Stthe$Mnnull$Mnvalue$St)), anyPair, "=") != Boolean.FALSE) {
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex,
+          LList.list2(seen, IntNum.make(index)), listIndex, "remove list item");
+        break;
+      }
+    }
+    Object names = runtime.get$Mnproperty.apply2(listView1Name, obsElements);
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex,
+      LList.list2(names, runtime.get$Mnproperty.apply2(listView1Name, selectionIndexProp)),
+      listIndex, "remove list item");
+    runtime.setAndCoerceProperty$Ex(listView1Name, obsElements, names, listType);
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshMarksProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.setAndCoerceProperty$Ex(seenCountName, textProp,
+      runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
+            LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit69,
+                runtime.$Stthe$Mnnull$Mnvalue$St)), listOne, "length of list"), " seen"),
+        textPair, "join"), textType);
+    Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(drawSkyProcName,
+        runtime.$Stthe$Mnnull$Mnvalue$St),
+      runtime.lookupGlobalVarInCurrentFormEnvironment(starLinesName,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    return runtime.processAndDelayed$V(new Object[] { lensOpen }) == Boolean.FALSE ? Values.empty
+      : Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(
+          drawLensProcName, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit159,
+          runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   /**

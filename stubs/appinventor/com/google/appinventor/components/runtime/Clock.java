@@ -95,6 +95,16 @@ public class Clock implements Component
   }
 
   /**
+   * The instant that many milliseconds after 1970-01-01 UTC, in the default time zone.
+   */
+  public Calendar MakeInstantFromMillis(long millis)
+  {
+    Calendar instant = Calendar.getInstance();
+    instant.setTimeInMillis(millis);
+    return instant;
+  }
+
+  /**
    * The instant written with a SimpleDateFormat pattern, such as MM/dd/yyyy hh:mm:ss a.
    */
   public String FormatDateTime(Calendar instant, String pattern)

@@ -5,7 +5,6 @@ package com.google.appinventor.components.runtime;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -317,29 +316,6 @@ public abstract class Form extends AppInventorCompatActivity
   }
 
   /**
-   * portrait, landscape, sensor, user, or unspecified.
-   */
-  public void ScreenOrientation(String orientation)
-  {
-    switch (orientation) {
-      case "portrait":
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        break;
-      case "landscape":
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        break;
-      case "sensor":
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-        break;
-      case "user":
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
-        break;
-      default:
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-    }
-  }
-
-  /**
    * The screen's width: its laid-out content, or the display before layout.
    */
   public int Width()
@@ -354,26 +330,14 @@ public abstract class Form extends AppInventorCompatActivity
       : getResources().getDisplayMetrics().heightPixels;
   }
 
-  // Settings of the designer that change nothing on this host: the app's name and icon, its
-  // version, its theme and colours, and how it scales.
+  // Settings of the designer that change nothing on this host: the app's name, its theme and
+  // colours.
 
   public void ActionBar(boolean enabled)
   {
   }
 
   public void AppName(String name)
-  {
-  }
-
-  public void Icon(String icon)
-  {
-  }
-
-  public void VersionCode(int code)
-  {
-  }
-
-  public void VersionName(String name)
   {
   }
 
@@ -386,14 +350,6 @@ public abstract class Form extends AppInventorCompatActivity
   }
 
   public void PrimaryColorDark(int argb)
-  {
-  }
-
-  public void AccentColor(int argb)
-  {
-  }
-
-  public void Sizing(String sizing)
   {
   }
 }

@@ -114,9 +114,6 @@ public class LocationSensor implements Component, OnInitializeListener
   }
 
   /**
-   * The last latitude, or 0 before the first fix.
-   */
-  /**
    * Whether a fix is known.
    */
   public boolean HasLongitudeLatitude()
@@ -124,6 +121,9 @@ public class LocationSensor implements Component, OnInitializeListener
     return hasFix;
   }
 
+  /**
+   * The last latitude, or 0 before the first fix.
+   */
   public double Latitude()
   {
     return latitude;

@@ -5,13 +5,25 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.youngandroid.runtime;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * Sends HTTP requests to Url off the main thread; the answer arrives on the main looper as
@@ -65,9 +77,58 @@ public class Web implements Component
     request("POST", "PostText", text);
   }
 
-  public void PutText(String text)
+  /**
+   * Decodes JSON text into YAIL data: an object becomes a list of [key, value] pairs, an array a
+   * list, null the text "null".
+   */
+  public Object JsonTextDecode(String jsonText)
   {
-    request("PUT", "PutText", text);
+    try {
+      return runtime.sanitizeComponentData(decode(new JSONTokener(jsonText).nextValue()));
+    } catch (JSONException e) {
+      throw new IllegalArgumentException("jsonText is not a legal JSON value");
+    }
+  }
+
+  /**
+   * Answers name1=value1&name2=value2... for a list of [name, value] lists, each part URL-encoded
+   * as a form body, values shown as the blocks show them.
+   */
+  public String BuildRequestData(Object list)
+  {
+    StringBuilder data = new StringBuilder();
+    for (Object item : runtime.yailListContents(list)) {
+      List<Object> pair = runtime.isYailList(item) ? runtime.yailListContents(item) : null;
+      if (pair == null || pair.size() != 2) {
+        throw new IllegalArgumentException("Each item of the list must be a [name, value] list");
+      }
+      data.append(data.length() > 0 ? "&" : "")
+        .append(URLEncoder.encode(runtime.getDisplayRepresentation(pair.get(0)),
+                                  StandardCharsets.UTF_8))
+        .append('=').append(URLEncoder.encode(runtime.getDisplayRepresentation(pair.get(1)),
+                                              StandardCharsets.UTF_8));
+    }
+    return data.toString();
+  }
+
+  private static Object decode(Object json) throws JSONException
+  {
+    List<Object> items = new ArrayList<>();
+    if (json instanceof JSONObject) {
+      JSONObject object = (JSONObject) json;
+      for (Iterator<String> keys = object.keys(); keys.hasNext();) {
+        String key = keys.next();
+        items.add(Arrays.asList(key, decode(object.get(key))));
+      }
+      return items;
+    }
+    if (json instanceof JSONArray) {
+      for (int i = 0; i < ((JSONArray) json).length(); i++) {
+        items.add(decode(((JSONArray) json).get(i)));
+      }
+      return items;
+    }
+    return json == JSONObject.NULL ? "null" : json;
   }
 
   private void request(String method, String functionName, String body)
