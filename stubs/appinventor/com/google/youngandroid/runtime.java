@@ -61,8 +61,8 @@ public class runtime extends ModuleBody
     = Pattern.compile("[-+]?([0-9]+\\.?[0-9]*|\\.[0-9]+)([eE][-+]?[0-9]+)?");
 
   // Arity of each selector below; max -1 takes any number of arguments.
-  private static final int[] minArgs = new int[40];
-  private static final int[] maxArgs = new int[40];
+  private static final int[] minArgs = new int[26];
+  private static final int[] maxArgs = new int[26];
 
   public static final ModuleMethod make$Mnyail$Mnlist = define(1, "make-yail-list", 0, -1);
   public static final ModuleMethod yail$Mnlist$Mnget$Mnitem
@@ -82,40 +82,37 @@ public class runtime extends ModuleBody
   public static final ModuleMethod get$Mnstart$Mnvalue = define(13, "get-start-value", 0, 0);
   public static final ModuleMethod close$Mnscreen$Mnwith$Mnvalue
     = define(14, "close-screen-with-value", 1, 1);
-  public static final ModuleMethod open$Mnanother$Mnscreen
-    = define(15, "open-another-screen", 1, 1);
   public static final ModuleMethod open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue
-    = define(16, "open-another-screen-with-start-value", 2, 2);
+    = define(15, "open-another-screen-with-start-value", 2, 2);
   /**
    * (get-property component-name property-name): the value of a component's property.
    */
-  public static final ModuleMethod get$Mnproperty = define(17, "get-property", 2, 2);
-  public static final ModuleMethod close$Mnscreen = define(18, "close-screen", 0, 0);
+  public static final ModuleMethod get$Mnproperty = define(16, "get-property", 2, 2);
   public static final ModuleMethod yail$Mnlist$Mnset$Mnitem$Ex
-    = define(19, "yail-list-set-item!", 3, 3);
+    = define(17, "yail-list-set-item!", 3, 3);
   /**
    * (yail-list-from-csv-table text): the rows of a CSV text as YAIL lists of text cells.
    */
   public static final ModuleMethod yail$Mnlist$Mnfrom$Mncsv$Mntable
-    = define(20, "yail-list-from-csv-table", 1, 1);
+    = define(18, "yail-list-from-csv-table", 1, 1);
   // Trigonometry in degrees, as the blocks do it.
-  public static final ModuleMethod sin$Mndegrees = define(21, "sin-degrees", 1, 1);
-  public static final ModuleMethod cos$Mndegrees = define(22, "cos-degrees", 1, 1);
-  public static final ModuleMethod asin$Mndegrees = define(23, "asin-degrees", 1, 1);
-  public static final ModuleMethod atan2$Mndegrees = define(24, "atan2-degrees", 2, 2);
+  public static final ModuleMethod sin$Mndegrees = define(19, "sin-degrees", 1, 1);
+  public static final ModuleMethod cos$Mndegrees = define(20, "cos-degrees", 1, 1);
+  public static final ModuleMethod asin$Mndegrees = define(21, "asin-degrees", 1, 1);
+  public static final ModuleMethod atan2$Mndegrees = define(22, "atan2-degrees", 2, 2);
   /**
    * (string-trim text): the text without white space at either end.
    */
-  public static final ModuleMethod string$Mntrim = define(25, "string-trim", 1, 1);
+  public static final ModuleMethod string$Mntrim = define(23, "string-trim", 1, 1);
   /**
    * (yail-alist-lookup key pairs not-found): the value of the first [key, value] pair whose key
    * equals key, else not-found.
    */
-  public static final ModuleMethod yail$Mnalist$Mnlookup = define(26, "yail-alist-lookup", 3, 3);
+  public static final ModuleMethod yail$Mnalist$Mnlookup = define(24, "yail-alist-lookup", 3, 3);
   /**
    * (format-as-decimal number places): the number's text with exactly that many decimals.
    */
-  public static final ModuleMethod format$Mnas$Mndecimal = define(27, "format-as-decimal", 2, 2);
+  public static final ModuleMethod format$Mnas$Mndecimal = define(25, "format-as-decimal", 2, 2);
 
   private static ModuleMethod define(int selector, String name, int min, int max)
   {
@@ -152,11 +149,6 @@ public class runtime extends ModuleBody
   public static void addToCurrentFormEnvironment(Object name, Object value)
   {
     currentForm().addToFormEnvironment((Symbol) name, value);
-  }
-
-  public static Object lookupInCurrentFormEnvironment(Object name, Object defaultValue)
-  {
-    return currentForm().lookupInFormEnvironment((Symbol) name, defaultValue);
   }
 
   public static Object addGlobalVarToCurrentFormEnvironment(Object name, Object value)
@@ -808,33 +800,27 @@ public class runtime extends ModuleBody
         currentForm().closeScreenWithValue(args[0]);
         return Values.empty;
       case 15:
-        currentForm().switchForm(getDisplayRepresentation(args[0]), null, false);
+        currentForm().switchForm(getDisplayRepresentation(args[0]), args[1]);
         return Values.empty;
       case 16:
-        currentForm().switchForm(getDisplayRepresentation(args[0]), args[1], true);
-        return Values.empty;
-      case 17:
         return getProperty(args[0], args[1]);
-      case 18:
-        currentForm().finish();
-        return Values.empty;
-      case 19:
+      case 17:
         pairAt(args[0], args[1], "Replace list item").setCar(args[2]);
         return Values.empty;
-      case 20:
+      case 18:
         return csvTable(getDisplayRepresentation(args[0]));
-      case 21:
+      case 19:
         return inexact(Math.sin(Math.toRadians(number(args[0], "sin").doubleValue())));
-      case 22:
+      case 20:
         return inexact(Math.cos(Math.toRadians(number(args[0], "cos").doubleValue())));
-      case 23:
+      case 21:
         return inexact(Math.toDegrees(Math.asin(number(args[0], "asin").doubleValue())));
-      case 24:
+      case 22:
         return inexact(Math.toDegrees(Math.atan2(number(args[0], "atan2").doubleValue(),
                                                  number(args[1], "atan2").doubleValue())));
-      case 25:
+      case 23:
         return getDisplayRepresentation(args[0]).trim();
-      case 26:
+      case 24:
         for (Object pair : yailListContents(verifiedList(args[1], "lookup in pairs"))) {
           List<Object> keyValue = isYailList(pair) ? yailListContents(pair) : null;
           if (keyValue == null || keyValue.size() != 2) {
@@ -846,7 +832,7 @@ public class runtime extends ModuleBody
           }
         }
         return args[2];
-      case 27: {
+      case 25: {
         Number value = number(args[0], "format as decimal");
         int places = number(args[1], "format as decimal").intValue();
         if (places < 0) {

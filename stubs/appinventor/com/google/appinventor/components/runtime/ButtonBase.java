@@ -60,11 +60,6 @@ public abstract class ButtonBase extends AndroidViewComponent
     return backgroundColor;
   }
 
-  public void Enabled(boolean enabled)
-  {
-    view.setEnabled(enabled);
-  }
-
   public void FontSize(float size)
   {
     view.setTextSize(size);

@@ -21,15 +21,13 @@ public class Canvas extends AndroidViewComponent
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private Bitmap bitmap;
   private android.graphics.Canvas drawing;
-  private int paintColor = Color.BLACK;
 
   public Canvas(ComponentContainer container)
   {
     super(container);
     view = new CanvasView(container.$context());
-    paint.setColor(paintColor);
+    paint.setColor(Color.BLACK);
     paint.setStrokeWidth(2);
-    paint.setTextSize(14);
     container.$add(this);
   }
 
@@ -65,13 +63,7 @@ public class Canvas extends AndroidViewComponent
 
   public void PaintColor(int argb)
   {
-    paintColor = argb;
     paint.setColor(argb);
-  }
-
-  public int PaintColor()
-  {
-    return paintColor;
   }
 
   public void LineWidth(float width)
@@ -91,13 +83,6 @@ public class Canvas extends AndroidViewComponent
   {
     paint.setStyle(fill ? Paint.Style.FILL : Paint.Style.STROKE);
     drawing().drawCircle(centerX, centerY, radius, paint);
-    view.invalidate();
-  }
-
-  public void DrawText(String text, float x, float y)
-  {
-    paint.setStyle(Paint.Style.FILL);
-    drawing().drawText(text, x, y, paint);
     view.invalidate();
   }
 

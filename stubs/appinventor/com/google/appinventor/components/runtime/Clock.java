@@ -60,11 +60,6 @@ public class Clock implements Component
     schedule();
   }
 
-  public int TimerInterval()
-  {
-    return interval;
-  }
-
   public void TimerEnabled(boolean enabled)
   {
     this.enabled = enabled;
@@ -87,11 +82,6 @@ public class Clock implements Component
   public long SystemTime()
   {
     return System.currentTimeMillis();
-  }
-
-  public Calendar Now()
-  {
-    return Calendar.getInstance();
   }
 
   /**

@@ -1,5 +1,5 @@
-// Stand-in for App Inventor's com.google.appinventor.components.runtime.Component (not served by any
-// registry): the members the app's screens and this runtime call.
+// Stand-in for App Inventor's com.google.appinventor.components.runtime.Component (not served by
+// any registry): the members the app's screens and this runtime call.
 package com.google.appinventor.components.runtime;
 
 /**

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -42,8 +41,6 @@ public abstract class Form extends AppInventorCompatActivity
 
   private FrameLayout frameLayout;
   private LinearLayout viewLayout;
-  private int horizontalGravity = Gravity.LEFT;
-  private int verticalGravity = Gravity.TOP;
   /**
    * The screen opened last, named in its OtherScreenClosed event.
    */
@@ -208,15 +205,13 @@ public abstract class Form extends AppInventorCompatActivity
   // ---- other screens
 
   /**
-   * Starts the screen of that name, passing startValue when withValue is set.
+   * Starts the screen of that name with a start value.
    */
-  public void switchForm(String formName, Object startValue, boolean withValue)
+  public void switchForm(String formName, Object startValue)
   {
     Intent intent = new Intent();
     intent.setClassName(this, getClass().getPackage().getName() + "." + formName);
-    if (withValue) {
-      intent.putExtra(ARGUMENT_NAME, JsonUtil.getJsonRepresentation(startValue));
-    }
+    intent.putExtra(ARGUMENT_NAME, JsonUtil.getJsonRepresentation(startValue));
     nextFormName = formName;
     startActivityForResult(intent, SWITCH_FORM_REQUEST_CODE);
   }
@@ -274,26 +269,6 @@ public abstract class Form extends AppInventorCompatActivity
   public void BackgroundColor(int argb)
   {
     viewLayout.setBackgroundColor(argb);
-  }
-
-  /**
-   * 1 left, 2 right, 3 centre.
-   */
-  public void AlignHorizontal(int alignment)
-  {
-    horizontalGravity = alignment == 3 ? Gravity.CENTER_HORIZONTAL
-      : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
-    viewLayout.setGravity(horizontalGravity | verticalGravity);
-  }
-
-  /**
-   * 1 top, 2 centre, 3 bottom.
-   */
-  public void AlignVertical(int alignment)
-  {
-    verticalGravity = alignment == 2 ? Gravity.CENTER_VERTICAL
-      : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
-    viewLayout.setGravity(horizontalGravity | verticalGravity);
   }
 
   /**

@@ -1,5 +1,5 @@
-// Stand-in for App Inventor's com.google.appinventor.components.runtime.HVArrangement (not served by
-// any registry): the row or column that the arrangement components share.
+// Stand-in for App Inventor's com.google.appinventor.components.runtime.HVArrangement (not served
+// by any registry): the row or column that the arrangement components share.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for App Inventor's com.google.appinventor.components.runtime.HorizontalArrangement (not served by any
-// registry).
+// Stand-in for App Inventor's com.google.appinventor.components.runtime.HorizontalArrangement (not
+// served by any registry).
 package com.google.appinventor.components.runtime;
 
 import android.widget.LinearLayout;

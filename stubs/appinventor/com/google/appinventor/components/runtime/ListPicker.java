@@ -64,11 +64,6 @@ public class ListPicker extends ButtonBase
     return selection;
   }
 
-  public void Selection(String selection)
-  {
-    this.selection = selection;
-  }
-
   public void Title(String title)
   {
     this.title = title;

@@ -83,27 +83,9 @@ public class ListView extends AndroidViewComponent
       : runtime.getDisplayRepresentation(elements.get(selectionIndex - 1));
   }
 
-  /**
-   * Picks the first item with that text, or none.
-   */
-  public void Selection(String selection)
-  {
-    selectionIndex = 0;
-    for (int i = 0; i < elements.size() && selectionIndex == 0; i++) {
-      if (runtime.getDisplayRepresentation(elements.get(i)).equals(selection)) {
-        selectionIndex = i + 1;
-      }
-    }
-  }
-
   public int SelectionIndex()
   {
     return selectionIndex;
-  }
-
-  public void SelectionIndex(int index)
-  {
-    selectionIndex = index >= 1 && index <= elements.size() ? index : 0;
   }
 
   public void BackgroundColor(int argb)

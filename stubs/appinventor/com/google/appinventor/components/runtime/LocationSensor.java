@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Reports where the device is. Once its form has raised Initialize, an enabled sensor takes its
+ * Reports where the device is. Once its form has raised Initialize, the sensor takes its
  * first fix from the system properties location.latitude, location.longitude, location.altitude
  * and location.provider (default gps), or, without them, from Android's last known location.
  * feed() hands every sensor of the running app a new fix. A fix raises LocationChanged(latitude,
@@ -29,11 +29,9 @@ public class LocationSensor implements Component, OnInitializeListener
 
   private final Form form;
   private final Handler handler = new Handler(Looper.getMainLooper());
-  private boolean enabled = true;
   private boolean hasFix;
   private double latitude;
   private double longitude;
-  private double altitude;
   private String providerName = "";
 
   public LocationSensor(ComponentContainer container)
@@ -89,28 +87,14 @@ public class LocationSensor implements Component, OnInitializeListener
   private void locationChanged(double latitude, double longitude, double altitude, double speed,
                                String provider)
   {
-    if (!enabled) {
-      return;
-    }
     if (!provider.equals(providerName)) {
       providerName = provider;
       EventDispatcher.dispatchEvent(this, "StatusChanged", provider, "AVAILABLE");
     }
     this.latitude = latitude;
     this.longitude = longitude;
-    this.altitude = altitude;
     hasFix = true;
     EventDispatcher.dispatchEvent(this, "LocationChanged", latitude, longitude, altitude, speed);
-  }
-
-  public void Enabled(boolean enabled)
-  {
-    this.enabled = enabled;
-  }
-
-  public boolean Enabled()
-  {
-    return enabled;
   }
 
   /**
@@ -132,11 +116,6 @@ public class LocationSensor implements Component, OnInitializeListener
   public double Longitude()
   {
     return longitude;
-  }
-
-  public double Altitude()
-  {
-    return altitude;
   }
 
   public String ProviderName()

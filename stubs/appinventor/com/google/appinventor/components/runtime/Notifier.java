@@ -4,16 +4,14 @@ package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
 import android.widget.EditText;
-import android.widget.Toast;
 
 /**
- * Dialogs and short messages. A choice made in a dialog raises AfterChoosing(choice) with the text
+ * Dialogs. A choice made in a dialog raises AfterChoosing(choice) with the text
  * of the button pressed, a typed answer AfterTextInput(response); a cancel button answers Cancel.
  */
 public class Notifier implements Component
 {
   private final Form form;
-  private int notifierLength = 1;
 
   public Notifier(ComponentContainer container)
   {
@@ -27,24 +25,17 @@ public class Notifier implements Component
   }
 
   /**
-   * The colour of an alert; the toasts here keep the system's.
+   * The colour of a short message; the screens here show none.
    */
   public void BackgroundColor(int argb)
   {
   }
 
   /**
-   * How long ShowAlert's message stays: 0 short, 1 long.
+   * How long a short message would stay; the screens here show none.
    */
   public void NotifierLength(int length)
   {
-    notifierLength = length;
-  }
-
-  public void ShowAlert(String notice)
-  {
-    Toast.makeText(form, notice, notifierLength == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG)
-      .show();
   }
 
   public void ShowChooseDialog(String message, String title, String button1Text,

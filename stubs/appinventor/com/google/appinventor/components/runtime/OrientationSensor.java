@@ -58,11 +58,6 @@ public class OrientationSensor implements Component
     this.enabled = enabled;
   }
 
-  public boolean Enabled()
-  {
-    return enabled;
-  }
-
   public double Azimuth()
   {
     return azimuth;

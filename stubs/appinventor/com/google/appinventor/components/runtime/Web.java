@@ -54,11 +54,6 @@ public class Web implements Component
     this.url = url;
   }
 
-  public String Url()
-  {
-    return url;
-  }
-
   /**
    * Milliseconds to wait for an answer before TimedOut(url) is raised; 0 waits for ever.
    */
@@ -137,7 +132,8 @@ public class Web implements Component
     int wait = timeout;
     new Thread(() -> {
       try {
-        HttpURLConnection connection = (HttpURLConnection) new URL(target(address)).openConnection();
+        HttpURLConnection connection
+          = (HttpURLConnection) new URL(target(address)).openConnection();
         connection.setRequestMethod(method);
         connection.setConnectTimeout(wait);
         connection.setReadTimeout(wait);

@@ -1,5 +1,5 @@
-// Stand-in for App Inventor's com.google.appinventor.components.runtime.util.JsonUtil (not served by
-// any registry): the JSON text in which screens pass start values and results to one another.
+// Stand-in for App Inventor's com.google.appinventor.components.runtime.util.JsonUtil (not served
+// by any registry): the JSON text in which screens pass start values and results to one another.
 package com.google.appinventor.components.runtime.util;
 
 import com.google.youngandroid.runtime;

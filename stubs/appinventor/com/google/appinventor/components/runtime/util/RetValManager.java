@@ -1,6 +1,6 @@
 // Stand-in for App Inventor's com.google.appinventor.components.runtime.util.RetValManager (not
-// served by any registry). The real one reports to the blocks editor's live companion; here there is
-// none, so the error goes to the log.
+// served by any registry). The real one reports to the blocks editor's live companion; here there
+// is none, so the error goes to the log.
 package com.google.appinventor.components.runtime.util;
 
 import android.util.Log;
