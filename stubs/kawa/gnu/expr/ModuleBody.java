@@ -2,7 +2,6 @@
 package gnu.expr;
 
 import gnu.lists.Consumer;
-import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 
 /**
@@ -20,28 +19,11 @@ public abstract class ModuleBody implements Runnable
   public static final int NO_MATCH_BAD_TYPE = -786432;
 
   /**
-   * The module's body; a module without top-level expressions does nothing.
-   */
-  public void run(CallContext ctx) throws Throwable
-  {
-  }
-
-  /**
-   * Runs the body with its output discarded.
+   * The module's body; the frames here have no top-level expressions, so it does nothing.
    */
   @Override
   public void run()
   {
-    CallContext ctx = CallContext.getInstance();
-    Consumer saved = ctx.consumer;
-    ctx.consumer = VoidConsumer.instance;
-    Throwable failure = null;
-    try {
-      run(ctx);
-    } catch (Throwable thrown) {
-      failure = thrown;
-    }
-    runCleanup(ctx, failure, saved);
   }
 
   /**

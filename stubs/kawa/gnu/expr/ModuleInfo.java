@@ -15,9 +15,4 @@ public class ModuleInfo
   {
     instances.put(instance.getClass(), instance);
   }
-
-  public static synchronized Object getInstance(Class<?> moduleClass)
-  {
-    return instances.get(moduleClass);
-  }
 }

@@ -24,11 +24,6 @@ public class ModuleMethod extends Procedure
     this.numArgs = numArgs;
   }
 
-  public int numArgs()
-  {
-    return numArgs;
-  }
-
   @Override
   public Object apply0() throws Throwable
   {

@@ -21,14 +21,4 @@ public class PairWithPosition extends Pair
   {
     return new PairWithPosition(car, cdr, fileName, position);
   }
-
-  public String getFileName()
-  {
-    return fileName;
-  }
-
-  public int getLineNumber()
-  {
-    return position >> 12;
-  }
 }

@@ -46,11 +46,6 @@ public class Environment
     return bindings.get(symbol);
   }
 
-  public Object get(Symbol symbol, Object defaultValue)
-  {
-    return bindings.containsKey(symbol) ? bindings.get(symbol) : defaultValue;
-  }
-
   @Override
   public String toString()
   {

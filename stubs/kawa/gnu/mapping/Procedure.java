@@ -61,11 +61,6 @@ public abstract class Procedure
     properties.put(key, value);
   }
 
-  public Object getProperty(Object key, Object defaultValue)
-  {
-    return properties == null ? defaultValue : properties.getOrDefault(key, defaultValue);
-  }
-
   @Override
   public String toString()
   {

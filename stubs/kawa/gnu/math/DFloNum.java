@@ -4,7 +4,7 @@ package gnu.math;
 /**
  * An inexact real number, held as a double.
  */
-public class DFloNum extends RealNum
+public class DFloNum extends Number
 {
   private final double value;
 
@@ -16,12 +16,6 @@ public class DFloNum extends RealNum
   public static DFloNum make(double value)
   {
     return new DFloNum(value);
-  }
-
-  @Override
-  public boolean isExact()
-  {
-    return false;
   }
 
   @Override

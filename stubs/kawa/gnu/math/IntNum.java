@@ -4,7 +4,7 @@ package gnu.math;
 /**
  * An exact integer. Values here stay within a long.
  */
-public class IntNum extends RealNum
+public class IntNum extends Number
 {
   private final long value;
 
@@ -36,20 +36,6 @@ public class IntNum extends RealNum
       return new IntNum(words[0]);
     }
     return new IntNum(((long) words[1] << 32) | (words[0] & 0xFFFFFFFFL));
-  }
-
-  /**
-   * Negative, zero or positive as x is less than, equal to or greater than y.
-   */
-  public static int compare(IntNum x, IntNum y)
-  {
-    return Long.compare(x.value, y.value);
-  }
-
-  @Override
-  public boolean isExact()
-  {
-    return true;
   }
 
   @Override

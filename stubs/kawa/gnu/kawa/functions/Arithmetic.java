@@ -3,6 +3,8 @@ package gnu.kawa.functions;
 
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
+import java.util.function.DoubleBinaryOperator;
+import java.util.function.LongBinaryOperator;
 
 /**
  * Number arithmetic shared by the operators. An IntNum or a Java integer (Integer, Long, Short,
@@ -21,28 +23,32 @@ public final class Arithmetic
       || x instanceof Byte;
   }
 
-  public static Object add(Object x, Object y)
+  /**
+   * Applies exact to the operands as longs when both are exact, else inexact to them as doubles.
+   */
+  private static Object apply(Object x, Object y, LongBinaryOperator exact,
+                              DoubleBinaryOperator inexact)
   {
     if (isExact(x) && isExact(y)) {
-      return IntNum.make(((Number) x).longValue() + ((Number) y).longValue());
+      return IntNum.make(exact.applyAsLong(((Number) x).longValue(), ((Number) y).longValue()));
     }
-    return DFloNum.make(((Number) x).doubleValue() + ((Number) y).doubleValue());
+    return DFloNum.make(inexact.applyAsDouble(((Number) x).doubleValue(),
+                                              ((Number) y).doubleValue()));
+  }
+
+  public static Object add(Object x, Object y)
+  {
+    return apply(x, y, Long::sum, Double::sum);
   }
 
   public static Object subtract(Object x, Object y)
   {
-    if (isExact(x) && isExact(y)) {
-      return IntNum.make(((Number) x).longValue() - ((Number) y).longValue());
-    }
-    return DFloNum.make(((Number) x).doubleValue() - ((Number) y).doubleValue());
+    return apply(x, y, (a, b) -> a - b, (a, b) -> a - b);
   }
 
   public static Object multiply(Object x, Object y)
   {
-    if (isExact(x) && isExact(y)) {
-      return IntNum.make(((Number) x).longValue() * ((Number) y).longValue());
-    }
-    return DFloNum.make(((Number) x).doubleValue() * ((Number) y).doubleValue());
+    return apply(x, y, (a, b) -> a * b, (a, b) -> a * b);
   }
 
   /**
@@ -50,15 +56,10 @@ public final class Arithmetic
    */
   public static Object modulo(Object x, Object y)
   {
-    if (isExact(x) && isExact(y)) {
-      return IntNum.make(Math.floorMod(((Number) x).longValue(), ((Number) y).longValue()));
-    }
-    double divisor = ((Number) y).doubleValue();
-    double remainder = ((Number) x).doubleValue() % divisor;
-    if (remainder != 0 && (remainder < 0) != (divisor < 0)) {
-      remainder += divisor;
-    }
-    return DFloNum.make(remainder);
+    return apply(x, y, Math::floorMod, (a, b) -> {
+      double remainder = a % b;
+      return remainder != 0 && (remainder < 0) != (b < 0) ? remainder + b : remainder;
+    });
   }
 
   /**
