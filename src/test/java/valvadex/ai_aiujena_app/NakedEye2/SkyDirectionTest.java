@@ -9,7 +9,6 @@ import static valvadex.ai_aiujena_app.NakedEye2.SkyScreenTest.global;
 import static valvadex.ai_aiujena_app.NakedEye2.SkyScreenTest.number;
 import static valvadex.ai_aiujena_app.NakedEye2.SkyScreenTest.shown;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -23,7 +22,6 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -44,12 +42,7 @@ public class SkyDirectionTest
     double days = System.currentTimeMillis() / 86400000.0 - 10957.5;
     double gmst = 280.46061837 + 360.98564736629 * days;
     double longitude = ((90 - gmst) % 360 + 540) % 360 - 180;
-    System.setProperty("location.latitude", "52");
-    System.setProperty("location.longitude", Double.toString(longitude));
-    Screen1 start = Robolectric.buildActivity(Screen1.class).setup().get();
-    start.SkyButton.getView().performClick();
-    Intent intent = shadowOf(start).getNextStartedActivity();
-    asterismSelect sky = Robolectric.buildActivity(asterismSelect.class, intent).setup().get();
+    asterismSelect sky = SkyScreenTest.openFromStart(52, longitude);
     idle(0);
     return sky;
   }

@@ -34,11 +34,16 @@ public class SkyScreenTest
 {
   static final double LATITUDE = 52;
 
-  /** Sets the place, clicks Sky on the start screen and opens the screen that the click asked for. */
   static asterismSelect openFromStart()
   {
-    System.setProperty("location.latitude", Double.toString(LATITUDE));
-    System.setProperty("location.longitude", "5");
+    return openFromStart(LATITUDE, 5);
+  }
+
+  /** Sets the place, clicks Sky on the start screen and opens the screen that the click asked for. */
+  static asterismSelect openFromStart(double latitude, double longitude)
+  {
+    System.setProperty("location.latitude", Double.toString(latitude));
+    System.setProperty("location.longitude", Double.toString(longitude));
     Screen1 start = Robolectric.buildActivity(Screen1.class).setup().get();
     start.SkyButton.getView().performClick();
     Intent intent = shadowOf(start).getNextStartedActivity();

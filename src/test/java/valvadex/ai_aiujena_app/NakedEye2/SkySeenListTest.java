@@ -10,11 +10,8 @@ import static valvadex.ai_aiujena_app.NakedEye2.SkyScreenTest.shown;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -28,7 +25,6 @@ import kawa.standard.Scheme;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -47,12 +43,7 @@ public class SkySeenListTest
    */
   static asterismSelect openAt40()
   {
-    System.setProperty("location.latitude", "40");
-    System.setProperty("location.longitude", "5");
-    Screen1 start = Robolectric.buildActivity(Screen1.class).setup().get();
-    start.SkyButton.getView().performClick();
-    Intent intent = shadowOf(start).getNextStartedActivity();
-    asterismSelect sky = Robolectric.buildActivity(asterismSelect.class, intent).setup().get();
+    asterismSelect sky = SkyScreenTest.openFromStart(40, 5);
     idle();
     return sky;
   }
@@ -67,17 +58,6 @@ public class SkySeenListTest
   static void idle()
   {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-  }
-
-  static void touch(asterismSelect sky, double x, double y)
-  {
-    View view = sky.Sky.getView();
-    long time = SystemClock.uptimeMillis();
-    view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, (float) x,
-                                               (float) y, 0));
-    view.dispatchTouchEvent(MotionEvent.obtain(time, time + 40, MotionEvent.ACTION_UP, (float) x,
-                                               (float) y, 0));
-    idle();
   }
 
   static Object line(asterismSelect sky, String global, String name)
@@ -98,12 +78,12 @@ public class SkySeenListTest
   static void mark(asterismSelect sky, String name)
   {
     Object star = line(sky, "g$StarLines", name);
-    touch(sky, (number(star, 2) + 45) % 360 * sky.Sky.Width() / 90,
+    SkyMarkingTest.touch(sky, (number(star, 2) + 45) % 360 * sky.Sky.Width() / 90,
           sky.Sky.Height() * (1 - number(star, 3) / 90));
     Object lensLine = line(sky, "g$Lens", name);
-    touch(sky, ((Number) global(sky, "g$LensX")).doubleValue() + number(lensLine, 5),
+    SkyMarkingTest.touch(sky, ((Number) global(sky, "g$LensX")).doubleValue() + number(lensLine, 5),
           number(lensLine, 6));
-    touch(sky, 1, 1);
+    SkyMarkingTest.touch(sky, 1, 1);
   }
 
   static asterismSelect markedTwo()
