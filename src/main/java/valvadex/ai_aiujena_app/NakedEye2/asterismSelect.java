@@ -2286,8 +2286,18 @@ public class asterismSelect extends Form implements Runnable
       runtime.addGlobalVarToCurrentFormEnvironment(Lit132,
         runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(width, Lit52), numberPair,
           "yail-divide"));
+      // OpenLens places the stars on the 90-degree scale of the portrait view, so the touch goes to
+      // it on that scale too: ((azimuth - midDeg + 45) mod 360) x Width / 90, which is x itself
+      // unless the landscape view is wider.
+      Object touchX = runtime.callYailPrimitive(MultiplyOp.$St,
+        LList.list2(runtime.callYailPrimitive(DivideOp.modulo,
+            LList.list2(runtime.callYailPrimitive(AddOp.$Pl,
+                LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(touchAz, midDeg),
+                    numberPair, "-"), Lit439), numberPair, "+"), Lit289), numberPair, "modulo"),
+          runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(width, Lit88), numberPair,
+            "yail-divide")), numberPair, "*");
       Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(openLensProcName,
-          runtime.$Stthe$Mnnull$Mnvalue$St), x, touchAz, touchH);
+          runtime.$Stthe$Mnnull$Mnvalue$St), touchX, touchAz, touchH);
     }
     Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(drawSkyProcName,
         runtime.$Stthe$Mnnull$Mnvalue$St),
@@ -3438,7 +3448,7 @@ public class asterismSelect extends Form implements Runnable
 
   /**
    * A gps fix with a longitude (frame27) becomes the place: it is kept and shown, counted, and the
-   * sky is computed and drawn for it. From the Lit11-th fix on, while the device is online and the
+   * sky, and the lens when one is open, is computed and drawn for it. From the Lit11-th fix on, while the device is online and the
    * elevation is still unknown, the elevation and weather services are asked about the place.
    */
   public Object LocationSensor1$LocationChanged(Object latitude, Object longitude, Object altitude,
@@ -3473,6 +3483,11 @@ public class asterismSelect extends Form implements Runnable
         runtime.$Stthe$Mnnull$Mnvalue$St),
       runtime.lookupGlobalVarInCurrentFormEnvironment(starLinesName,
         runtime.$Stthe$Mnnull$Mnvalue$St));
+    if (runtime.processAndDelayed$V(new Object[] { lensOpen }) != Boolean.FALSE) {
+      Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(drawLensProcName,
+          runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit159, runtime.$Stthe$Mnnull$Mnvalue$St));
+    }
     if (runtime.processAndDelayed$V(new Object[] { enoughFixes, networkCheck }) != Boolean.FALSE) {
       if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(heightAnswered.apply0()),
           booleanOne, "not") != Boolean.FALSE) {

@@ -10,6 +10,7 @@ import static valvadex.ai_aiujena_app.NakedEye2.SkyScreenTest.openFromStart;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 
 import com.google.appinventor.components.runtime.LocationSensor;
 import com.sun.net.httpserver.HttpServer;
@@ -19,6 +20,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import localservices.LocalServices;
 
@@ -104,6 +106,19 @@ public class SkyLocationTest
     fixes(1, 51.51, -0.13, "gps");
     assertEquals(51.51, number(global(sky, "g$Place"), 1), 0);
     assertEquals(PARIS_URL, request(sky, 1, 2));
+    assertEquals("102 m", sky.ElevValue.Text());
+  }
+
+  @Test
+  public void aPlaceSetByTheSettingsIsReportedEachMinuteUntilTheServicesAreAsked() throws Exception
+  {
+    services = LocalServices.start(0, Paths.get("stubs/services/data"),
+                                   Files.createTempFile("sheet", ".csv"));
+    base(services.port());
+    asterismSelect sky = openFromStart(48.86, 2.35);
+    assertEquals("-", sky.ElevValue.Text());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4 * 60 + 1));
+    StartScreenTest.awaitAnswer();
     assertEquals("102 m", sky.ElevValue.Text());
   }
 

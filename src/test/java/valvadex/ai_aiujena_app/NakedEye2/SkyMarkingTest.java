@@ -26,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -191,6 +192,32 @@ public class SkyMarkingTest
     lensAt = inLens(sky, polaris);
     touch(sky, lensAt[0], lensAt[1]);
     assertTrue(lines(sky, "g$Seen").isEmpty());
+  }
+
+  /** The landscape view is 135 degrees wide; a star away from its centre is marked through the lens too. */
+  @Test
+  @Config(qualifiers = "land")
+  public void inTheWiderLandscapeViewAStarOffCentreIsMarkedThroughTheLens()
+  {
+    asterismSelect sky = openFromStart();
+    int width = sky.Sky.Width();
+    for (int view = 0; view < 8; view++) {
+      for (Object line : lines(sky, "g$StarLines")) {
+        double x = (number(line, 2) - 45 * view + 67.5 + 720) % 360 * width / 135;
+        double y = sky.Sky.Height() * (1 - number(line, 3) / 90);
+        if (Math.abs(x - width / 2.0) > width / 5.0 && x > 4 && x < width - 4 && y > 4) {
+          touch(sky, x, y);
+          Object lensLine = line(sky, "g$Lens", item(line, 1).toString());
+          double[] at = inLens(sky, lensLine);
+          assertTrue(at[0] > width / 6.0 && at[0] < width * 5 / 6.0);
+          touch(sky, at[0], at[1]);
+          assertNotNull(line(sky, "g$Seen", item(line, 1).toString()));
+          return;
+        }
+      }
+      sky.Button2.getView().performClick();
+    }
+    throw new AssertionError("no star away from the centre of any view");
   }
 
   @Test

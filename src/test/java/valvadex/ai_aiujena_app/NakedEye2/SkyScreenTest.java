@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -130,8 +129,8 @@ public class SkyScreenTest
     help helpScreen = Robolectric.buildActivity(help.class, intent).setup().get();
     helpScreen.Button1.getView().performClick();
     assertTrue(helpScreen.isFinishing());
-    shadowOf(sky).receiveResult(intent, Activity.RESULT_OK, shadowOf(helpScreen).getResultIntent());
-    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("\"asterismSelect\"",
+                 shadowOf(helpScreen).getResultIntent().getStringExtra(Form.RESULT_NAME));
     assertFalse(sky.isFinishing());
   }
 

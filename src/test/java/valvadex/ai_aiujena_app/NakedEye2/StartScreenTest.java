@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -59,11 +58,13 @@ public class StartScreenTest
     assertEquals(asterismSelect.class.getName(), sky.getComponent().getClassName());
     assertEquals("false", sky.getStringExtra(Form.ARGUMENT_NAME));
 
-    help helpScreen = HelpScreenTest.openFromStart().get();
+    screen.HelpButton.getView().performClick();
+    Intent intent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(help.class.getName(), intent.getComponent().getClassName());
+    help helpScreen = Robolectric.buildActivity(help.class, intent).setup().get();
     helpScreen.Button1.getView().performClick();
     assertTrue(helpScreen.isFinishing());
-    shadowOf(screen).receiveResult(new Intent(screen, help.class), Activity.RESULT_OK,
-                                   shadowOf(helpScreen).getResultIntent());
+    assertEquals("\"Screen1\"", shadowOf(helpScreen).getResultIntent().getStringExtra(Form.RESULT_NAME));
     assertFalse(screen.isFinishing());
   }
 

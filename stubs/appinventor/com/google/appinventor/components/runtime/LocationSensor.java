@@ -16,8 +16,9 @@ import java.util.WeakHashMap;
 
 /**
  * Reports where the device is. Once its form has raised Initialize, the sensor takes its
- * first fix from the system properties location.latitude, location.longitude, location.altitude
- * and location.provider (default gps), or, without them, from Android's last known location.
+ * fix from the system properties location.latitude, location.longitude, location.altitude
+ * and location.provider (default gps), reported again every TimeInterval, or, without them, from
+ * Android's last known location.
  * feed() hands every sensor of the running app a new fix. A fix raises LocationChanged(latitude,
  * longitude, altitude, speed), preceded by StatusChanged(provider, "AVAILABLE") when it comes from
  * another provider than the last one.
@@ -33,6 +34,7 @@ public class LocationSensor implements Component, OnInitializeListener
   private double latitude;
   private double longitude;
   private String providerName = "";
+  private int timeInterval = 60000;
 
   public LocationSensor(ComponentContainer container)
   {
@@ -67,9 +69,9 @@ public class LocationSensor implements Component, OnInitializeListener
     String latitudeSetting = System.getProperty("location.latitude");
     String longitudeSetting = System.getProperty("location.longitude");
     if (latitudeSetting != null && longitudeSetting != null) {
-      locationChanged(Double.parseDouble(latitudeSetting), Double.parseDouble(longitudeSetting),
-                      Double.parseDouble(System.getProperty("location.altitude", "0")), 0,
-                      System.getProperty("location.provider", LocationManager.GPS_PROVIDER));
+      report(Double.parseDouble(latitudeSetting), Double.parseDouble(longitudeSetting),
+             Double.parseDouble(System.getProperty("location.altitude", "0")),
+             System.getProperty("location.provider", LocationManager.GPS_PROVIDER));
       return;
     }
     LocationManager manager = (LocationManager) form.getSystemService(Context.LOCATION_SERVICE);
@@ -81,6 +83,18 @@ public class LocationSensor implements Component, OnInitializeListener
       }
     } catch (SecurityException e) {
       // Without the location permission there is no fix until one is fed in.
+    }
+  }
+
+  /**
+   * The fix of the settings, reported now and again every TimeInterval while the screen is open,
+   * as a receiver that stays in place goes on reporting.
+   */
+  private void report(double latitude, double longitude, double altitude, String provider)
+  {
+    if (!form.isFinishing()) {
+      locationChanged(latitude, longitude, altitude, 0, provider);
+      handler.postDelayed(() -> report(latitude, longitude, altitude, provider), timeInterval);
     }
   }
 
@@ -124,10 +138,11 @@ public class LocationSensor implements Component, OnInitializeListener
   }
 
   /**
-   * How often the device would report, in milliseconds; fixes here come when fed.
+   * How often the device reports, in milliseconds.
    */
   public void TimeInterval(int interval)
   {
+    timeInterval = interval;
   }
 
   /**
