@@ -2260,6 +2260,7 @@ public class asterismSelect extends Form implements Runnable
               LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit69,
                   runtime.$Stthe$Mnnull$Mnvalue$St)), listOne, "length of list"), " seen"),
           textPair, "join"), textType);
+      renewShownList();
     } else {
       // The inverse of DrawSky's x and y: azimuth = (x x AzRange / Width + midDeg - AzRange / 2)
       // mod 360, altitude = (Height - y) x 90 / Height.
@@ -2597,6 +2598,9 @@ public class asterismSelect extends Form implements Runnable
     runtime.callComponentMethod(tinyDB1Name, obsStoreValue,
       LList.list2(name, runtime.lookupGlobalVarInCurrentFormEnvironment(obsTextName,
           runtime.$Stthe$Mnnull$Mnvalue$St)), textAny);
+    runtime.setAndCoerceProperty$Ex(timeValueName, textProp,
+      formatTime(runtime.lookupGlobalVarInCurrentFormEnvironment(obsTimeName,
+          runtime.$Stthe$Mnnull$Mnvalue$St)), textType);
     return runtime.setAndCoerceProperty$Ex(obsNameName, textProp, name, textType);
   }
 
@@ -2645,6 +2649,16 @@ public class asterismSelect extends Form implements Runnable
       runtime.setAndCoerceProperty$Ex(listBoxName, visibleProp, Boolean.FALSE, booleanType);
       return runtime.setAndCoerceProperty$Ex(showListName, textProp, "Show", textType);
     }
+    listSeenNames();
+    runtime.setAndCoerceProperty$Ex(listBoxName, visibleProp, Boolean.TRUE, booleanType);
+    return runtime.setAndCoerceProperty$Ex(showListName, textProp, "Hide", textType);
+  }
+
+  /**
+   * Fills ListView1 with the names of the stars seen.
+   */
+  static Object listSeenNames() throws Throwable
+  {
     Object names = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty,
       "make a list");
     Object seen = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit69,
@@ -2658,9 +2672,18 @@ public class asterismSelect extends Form implements Runnable
                 LList.list2(seen, IntNum.make(index)), listIndex, "select list item"), Lit7),
             listIndex, "select list item")), listAnyItem, "add items to list");
     }
-    runtime.setAndCoerceProperty$Ex(listView1Name, obsElements, names, listType);
-    runtime.setAndCoerceProperty$Ex(listBoxName, visibleProp, Boolean.TRUE, booleanType);
-    return runtime.setAndCoerceProperty$Ex(showListName, textProp, "Hide", textType);
+    return runtime.setAndCoerceProperty$Ex(listView1Name, obsElements, names, listType);
+  }
+
+  /**
+   * Lists the stars seen anew while the list is on show, after a change that did not go through
+   * it.
+   */
+  static void renewShownList() throws Throwable
+  {
+    if (runtime.get$Mnproperty.apply2(listBoxName, visibleProp) != Boolean.FALSE) {
+      listSeenNames();
+    }
   }
 
   static Object lambda189() throws Throwable
@@ -3085,6 +3108,16 @@ public class asterismSelect extends Form implements Runnable
     weatherStatName, inViewName, seenStatName, faintestName };
 
   /**
+   * An observation time in milliseconds as the date and minute it stands for.
+   */
+  static Object formatTime(Object millis) throws Throwable
+  {
+    return runtime.callComponentMethod(clock1Name, statsFormatDateTime,
+      LList.list2(runtime.callComponentMethod(clock1Name, statsMakeInstant, LList.list1(millis),
+          numberOne), "yyyy-MM-dd HH:mm"), statsInstantTypes);
+  }
+
+  /**
    * Shows the figures of the observation in StatsBox: the stars above the horizon and how many
    * were seen, the faintest star seen (smallest radius, magnitude 4 - radius), the place, its
    * elevation once answered, the weather and the time of the star positions.
@@ -3149,11 +3182,8 @@ public class asterismSelect extends Form implements Runnable
       runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(weather, ""), anyPair, "=")
         != Boolean.FALSE ? "unknown" : weather, textType);
     runtime.setAndCoerceProperty$Ex(timeStatName, textProp,
-      runtime.callComponentMethod(clock1Name, statsFormatDateTime,
-        LList.list2(runtime.callComponentMethod(clock1Name, statsMakeInstant,
-            LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(obsTimeName,
-                runtime.$Stthe$Mnnull$Mnvalue$St)), numberOne), "yyyy-MM-dd HH:mm"),
-        statsInstantTypes), textType);
+      formatTime(runtime.lookupGlobalVarInCurrentFormEnvironment(obsTimeName,
+          runtime.$Stthe$Mnnull$Mnvalue$St)), textType);
     return runtime.setAndCoerceProperty$Ex(statsBoxName, visibleProp, Boolean.TRUE, booleanType);
   }
 
@@ -3861,6 +3891,11 @@ public class asterismSelect extends Form implements Runnable
       LList.list1(runtime.callComponentMethod(tinyDB1Name, obsGetValue, LList.list2(name, ""),
           textAny)), textOne, "list from csv table");
     // The first row is the time and place.
+    runtime.setAndCoerceProperty$Ex(timeValueName, textProp,
+      formatTime(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+          LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+              LList.list2(seen, Lit7), listIndex, "select list item"), Lit7), listIndex,
+          "select list item")), textType);
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(seen, Lit7),
       listIndex, "remove list item");
     runtime.addGlobalVarToCurrentFormEnvironment(Lit69, seen);
@@ -3870,6 +3905,7 @@ public class asterismSelect extends Form implements Runnable
       runtime.callYailPrimitive(strings.string$Mnappend,
         LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(seen),
             listOne, "length of list"), " seen"), textPair, "join"), textType);
+    renewShownList();
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshMarksProcName,
         runtime.$Stthe$Mnnull$Mnvalue$St));
     Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(drawSkyProcName,

@@ -1,6 +1,7 @@
 package valvadex.ai_aiujena_app.NakedEye2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_aiujena_app.NakedEye2.SkyMarkingTest.drawn;
 import static valvadex.ai_aiujena_app.NakedEye2.SkyMarkingTest.emptySpot;
@@ -130,6 +131,8 @@ public class SkyFilesTest
     List<String> marked = markTwo(sky);
     storeAs(sky, "evening");
     assertEquals("evening", sky.ObsName.Text());
+    String time = sky.TimeValue.Text();
+    assertTrue(time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     clear(sky);
     assertEquals(Boolean.FALSE, item(line(sky, "g$Lens", marked.get(1)), 7));
     pick(sky, "evening", "Open");
@@ -142,6 +145,7 @@ public class SkyFilesTest
       assertEquals(number(star, 3), number(line(sky, "g$Seen", name), 3), 1e-9);
     }
     assertEquals(Boolean.TRUE, item(line(sky, "g$Lens", marked.get(1)), 7));
+    assertEquals(time, sky.TimeValue.Text());
   }
 
   @Test

@@ -147,6 +147,9 @@ public class SkySeenListTest
     idle();
     assertEquals(View.VISIBLE, sky.ListBox.getView().getVisibility());
     assertEquals("Polaris,Dubhe", names(sky));
+    // Unmarking in the lens while the list is on show lists the stars seen anew.
+    mark(sky, "Dubhe");
+    assertEquals("Polaris", names(sky));
     sky.ShowList.getView().performClick();
     assertEquals(View.GONE, sky.ListBox.getView().getVisibility());
   }

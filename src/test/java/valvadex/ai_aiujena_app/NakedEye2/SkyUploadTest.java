@@ -94,12 +94,15 @@ public class SkyUploadTest
   private void choose(String button) throws InterruptedException
   {
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    boolean pressed = false;
     for (int which : new int[] { AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE,
                                  AlertDialog.BUTTON_NEUTRAL }) {
       if (dialog.getButton(which) != null && dialog.getButton(which).getText().equals(button)) {
         dialog.getButton(which).performClick();
+        pressed = true;
       }
     }
+    assertTrue("no button " + button, pressed);
     StartScreenTest.awaitAnswer();
   }
 
