@@ -27,8 +27,8 @@ import org.json.JSONTokener;
 
 /**
  * Sends HTTP requests to Url off the main thread; the answer arrives on the main looper as
- * GotText(url, responseCode, responseType, responseContent). When the system property
- * webservices.base is set (such as http://127.0.0.1:8765), each request goes to that origin with
+ * GotText(url, responseCode, responseType, responseContent). Each request goes to the origin
+ * that the system property webservices.base names (http://localhost:8765 when it is not set), with
  * the path and query of Url, so the local stand-ins of the web services answer it.
  */
 public class Web implements Component
@@ -163,10 +163,7 @@ public class Web implements Component
 
   private static String target(String address) throws IOException
   {
-    String base = System.getProperty("webservices.base", "");
-    if (base.isEmpty()) {
-      return address;
-    }
+    String base = System.getProperty("webservices.base", "http://localhost:8765");
     return base.replaceAll("/+$", "") + new URL(address).getFile();
   }
 }
