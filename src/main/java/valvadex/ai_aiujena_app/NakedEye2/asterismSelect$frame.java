@@ -656,15 +656,15 @@ public class asterismSelect$frame extends ModuleBody {
             case 315:
                 return asterismSelect.lambda276();
             case 317:
-                return asterismSelect$frame27.lambda277();
+                return asterismSelect$frame27.isGpsProvider();
             case 318:
-                return asterismSelect$frame27.lambda279();
+                return asterismSelect$frame27.nestedListItem();
             case 319:
-                return asterismSelect$frame27.lambda280();
+                return asterismSelect$frame27.itemAtLeastThreshold();
             case 320:
-                return asterismSelect$frame27.lambda281();
+                return asterismSelect$frame27.invokeComponentMethod();
             case 321:
-                return asterismSelect$frame27.lambda282();
+                return asterismSelect$frame27.notComponentMethod();
             case 323:
                 return asterismSelect.lambda283();
             case 324:

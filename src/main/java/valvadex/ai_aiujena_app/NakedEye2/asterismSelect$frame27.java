@@ -19,12 +19,12 @@ public class asterismSelect$frame27 extends ModuleBody
    * The static helpers use only globals and components, so they need no frame instance. This one
    * compares the Lit908 property of Lit907 with "gps".
    */
-  static Object lambda277() throws Throwable
+  static Object isGpsProvider() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(asterismSelect.Lit907, asterismSelect.Lit908), "gps"), asterismSelect.Lit1416, "=");
   }
   
-  static Object lambda281() throws Throwable
+  static Object invokeComponentMethod() throws Throwable
   {
     return runtime.callComponentMethod(asterismSelect.Lit912, asterismSelect.Lit913, LList.Empty, LList.Empty);
   }
@@ -34,21 +34,21 @@ public class asterismSelect$frame27 extends ModuleBody
   /**
    * Item Lit62 of item Lit9 of the global Lit49 list. Both indexes must be in range.
    */
-  static Object lambda279() throws Throwable
+  static Object nestedListItem() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(asterismSelect.Lit49, runtime.$Stthe$Mnnull$Mnvalue$St), asterismSelect.Lit9), asterismSelect.Lit1422, "select list item"), asterismSelect.Lit62), asterismSelect.Lit1423, "select list item");
   }
   
-  static Object lambda280() throws Throwable
+  static Object itemAtLeastThreshold() throws Throwable
   {
     return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(asterismSelect.Lit190, runtime.$Stthe$Mnnull$Mnvalue$St), asterismSelect.Lit62), asterismSelect.Lit1430, "select list item"), asterismSelect.Lit11), asterismSelect.Lit1431, ">=");
   }
   
   /**
-   * Negates the same component call that lambda281 makes, so each evaluation calls the
+   * Negates the same component call that invokeComponentMethod makes, so each evaluation calls the
    * component again.
    */
-  static Object lambda282() throws Throwable
+  static Object notComponentMethod() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(asterismSelect.Lit912, asterismSelect.Lit913, LList.Empty, LList.Empty)), asterismSelect.Lit1432, "not");
   }

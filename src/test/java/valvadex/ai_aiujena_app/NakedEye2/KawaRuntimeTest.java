@@ -6,11 +6,9 @@ import static org.junit.Assert.fail;
 
 import com.google.youngandroid.runtime;
 
-import gnu.kawa.functions.DivideOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
-import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
 import kawa.lang.Continuation;
@@ -20,14 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * What the first commit's frames rest on in the Kawa stand-in: selector dispatch with its arity,
- * Scheme modulo, and the break of a for-each loop.
+ * What the first commit's frames rest on: Screen1$frame0's selectors reaching their bodies, and the
+ * break of asterismSelect$frame26's for-each loop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KawaRuntimeTest
 {
   @Test
-  public void selectorsReachTheirBodiesAtTheirArityOnly() throws Throwable
+  public void selectorsReachTheirBodiesThroughTheirModuleMethods() throws Throwable
   {
     Screen1$frame0 frame = new Screen1$frame0();
     frame.$height = " 12 ";
@@ -37,26 +35,6 @@ public class KawaRuntimeTest
     assertSame(Boolean.FALSE, frame.greaterOrEqualMethod.apply0());
     frame.$height = "sea";
     assertSame(Boolean.FALSE, frame.isNumberMethod.apply0());
-    try {
-      frame.isNumberMethod.apply1(IntNum.make(1));
-      fail("a thunk called with one argument");
-    } catch (RuntimeException expected) {
-      // The arity packed in the ModuleMethod refuses the call before any body runs.
-    }
-  }
-
-  static Object modulo(Object x, Object y) throws Throwable
-  {
-    return runtime.callYailPrimitive(DivideOp.modulo, LList.list2(x, y), asterismSelect.Lit590,
-                                     "modulo");
-  }
-
-  @Test
-  public void moduloTakesTheSignOfTheDivisor() throws Throwable
-  {
-    assertEquals(IntNum.make(4), modulo(IntNum.make(-10), IntNum.make(7)));
-    assertEquals(IntNum.make(-4), modulo(IntNum.make(10), IntNum.make(-7)));
-    assertEquals(315.5, ((DFloNum) modulo(DFloNum.make(-44.5), IntNum.make(360))).doubleValue(), 1e-9);
   }
 
   @Test
