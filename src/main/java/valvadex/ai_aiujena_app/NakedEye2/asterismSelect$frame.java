@@ -658,13 +658,13 @@ public class asterismSelect$frame extends ModuleBody {
             case 317:
                 return asterismSelect$frame27.isGpsProvider();
             case 318:
-                return asterismSelect$frame27.nestedListItem();
+                return asterismSelect$frame27.heightAnswered();
             case 319:
-                return asterismSelect$frame27.itemAtLeastThreshold();
+                return asterismSelect$frame27.enoughFixes();
             case 320:
-                return asterismSelect$frame27.invokeComponentMethod();
+                return asterismSelect$frame27.networkCheck();
             case 321:
-                return asterismSelect$frame27.notComponentMethod();
+                return asterismSelect$frame27.networkCheckNegated();
             case 323:
                 return asterismSelect.lambda283();
             case 324:

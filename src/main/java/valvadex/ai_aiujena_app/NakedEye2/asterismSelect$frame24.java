@@ -27,7 +27,7 @@ public class asterismSelect$frame24 extends ModuleBody
    */
   Object checkLess1() throws Throwable
   {
-    return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context" }), "Unbound Variable") : this.$heading, asterismSelect.Lit439), asterismSelect.Lit1018, "<");
+    return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context"), "Unbound Variable") : this.$heading, asterismSelect.Lit439), asterismSelect.Lit1018, "<");
   }
   
   /**
@@ -36,12 +36,12 @@ public class asterismSelect$frame24 extends ModuleBody
    */
   Object checkGreater1() throws Throwable
   {
-    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context" }), "Unbound Variable") : this.$heading, asterismSelect.Lit1019), asterismSelect.Lit1020, ">");
+    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context"), "Unbound Variable") : this.$heading, asterismSelect.Lit1019), asterismSelect.Lit1020, ">");
   }
   
   Object checkGreater2() throws Throwable
   {
-    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context" }), "Unbound Variable") : this.$heading, asterismSelect.Lit439), asterismSelect.Lit1023, ">");
+    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context"), "Unbound Variable") : this.$heading, asterismSelect.Lit439), asterismSelect.Lit1023, ">");
   }
   
   /**
@@ -50,12 +50,12 @@ public class asterismSelect$frame24 extends ModuleBody
    */
   Object checkLess2() throws Throwable
   {
-    return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context" }), "Unbound Variable") : this.$heading, asterismSelect.Lit1024), asterismSelect.Lit1025, "<");
+    return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context"), "Unbound Variable") : this.$heading, asterismSelect.Lit1024), asterismSelect.Lit1025, "<");
   }
   
   Object checkGreater3() throws Throwable
   {
-    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context" }), "Unbound Variable") : this.$heading, asterismSelect.Lit1024), asterismSelect.Lit1026, ">");
+    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context"), "Unbound Variable") : this.$heading, asterismSelect.Lit1024), asterismSelect.Lit1026, ">");
   }
   
   /**
@@ -63,17 +63,17 @@ public class asterismSelect$frame24 extends ModuleBody
    */
   Object checkLess3() throws Throwable
   {
-    return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context" }), "Unbound Variable") : this.$heading, asterismSelect.Lit1027), asterismSelect.Lit1028, "<");
+    return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context"), "Unbound Variable") : this.$heading, asterismSelect.Lit1027), asterismSelect.Lit1028, "<");
   }
   
   Object checkLess4() throws Throwable
   {
-    return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context" }), "Unbound Variable") : this.$heading, asterismSelect.Lit1019), asterismSelect.Lit1031, "<");
+    return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context"), "Unbound Variable") : this.$heading, asterismSelect.Lit1019), asterismSelect.Lit1031, "<");
   }
   
   Object checkGreater4() throws Throwable
   {
-    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context" }), "Unbound Variable") : this.$heading, asterismSelect.Lit1032), asterismSelect.Lit1033, ">");
+    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(this.$heading instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1017), " is not bound in the current context"), "Unbound Variable") : this.$heading, asterismSelect.Lit1032), asterismSelect.Lit1033, ">");
   }
   
   /**

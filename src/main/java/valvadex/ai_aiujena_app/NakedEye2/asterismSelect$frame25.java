@@ -32,7 +32,7 @@ public class asterismSelect$frame25 extends ModuleBody
    */
   Object xAtLeastLower() throws Throwable
   {
-    return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(this.$x instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1037), " is not bound in the current context" }), "Unbound Variable") : this.$x, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(asterismSelect.Lit1038, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(asterismSelect.Lit89, asterismSelect.Lit99), asterismSelect.Lit85), asterismSelect.Lit1039, "yail-divide")), asterismSelect.Lit1040, "*")), asterismSelect.Lit1041, ">=");
+    return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(this.$x instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1037), " is not bound in the current context"), "Unbound Variable") : this.$x, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(asterismSelect.Lit1038, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(asterismSelect.Lit89, asterismSelect.Lit99), asterismSelect.Lit85), asterismSelect.Lit1039, "yail-divide")), asterismSelect.Lit1040, "*")), asterismSelect.Lit1041, ">=");
   }
   
   /**
@@ -41,7 +41,7 @@ public class asterismSelect$frame25 extends ModuleBody
    */
   Object xAtMostUpper() throws Throwable
   {
-    return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(this.$x instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1037), " is not bound in the current context" }), "Unbound Variable") : this.$x, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(asterismSelect.Lit1042, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(asterismSelect.Lit89, asterismSelect.Lit99), asterismSelect.Lit85), asterismSelect.Lit1043, "yail-divide")), asterismSelect.Lit1044, "*")), asterismSelect.Lit1045, "<=");
+    return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(this.$x instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1037), " is not bound in the current context"), "Unbound Variable") : this.$x, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(asterismSelect.Lit1042, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(asterismSelect.Lit89, asterismSelect.Lit99), asterismSelect.Lit85), asterismSelect.Lit1043, "yail-divide")), asterismSelect.Lit1044, "*")), asterismSelect.Lit1045, "<=");
   }
   
   /**
@@ -62,21 +62,21 @@ public class asterismSelect$frame25 extends ModuleBody
         LList.list1(runtime.callYailPrimitive(AddOp.$Pl,
         LList.list2(runtime.callYailPrimitive(expt.expt,
         LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-        LList.list2(this.$x instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1037), " is not bound in the current context" }), "Unbound Variable") : this.$x,
+        LList.list2(this.$x instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1037), " is not bound in the current context"), "Unbound Variable") : this.$x,
         runtime.callYailPrimitive(AddOp.$Pl,
         LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-        LList.list2(lensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context" }), "Unbound Variable") : lensLine, asterismSelect.Lit11), asterismSelect.Lit1070, "select list item"),
+        LList.list2(lensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context"), "Unbound Variable") : lensLine, asterismSelect.Lit11), asterismSelect.Lit1070, "select list item"),
         runtime.lookupGlobalVarInCurrentFormEnvironment(asterismSelect.Lit132, runtime.$Stthe$Mnnull$Mnvalue$St)),
         asterismSelect.Lit1071, "+")), asterismSelect.Lit1072, "-"), asterismSelect.Lit52),
         asterismSelect.Lit1073, "expt"),
         runtime.callYailPrimitive(expt.expt,
         LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-        LList.list2(this.$y instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1054), " is not bound in the current context" }), "Unbound Variable") : this.$y,
+        LList.list2(this.$y instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1054), " is not bound in the current context"), "Unbound Variable") : this.$y,
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-        LList.list2(lensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context" }), "Unbound Variable") : lensLine, asterismSelect.Lit13), asterismSelect.Lit1074, "select list item")),
+        LList.list2(lensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context"), "Unbound Variable") : lensLine, asterismSelect.Lit13), asterismSelect.Lit1074, "select list item")),
         asterismSelect.Lit1075, "-"), asterismSelect.Lit52), asterismSelect.Lit1076, "expt")),
         asterismSelect.Lit1077, "+")), asterismSelect.Lit1078, "sqrt"),
-        this.$ClosestDist instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1079), " is not bound in the current context" }), "Unbound Variable") : this.$ClosestDist),
+        this.$ClosestDist instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1079), " is not bound in the current context"), "Unbound Variable") : this.$ClosestDist),
         asterismSelect.Lit1080, "<") != Boolean.FALSE)
     {
       // This recomputes the same distance as the condition. A change to the formula must be made
@@ -85,24 +85,24 @@ public class asterismSelect$frame25 extends ModuleBody
           LList.list1(runtime.callYailPrimitive(AddOp.$Pl,
           LList.list2(runtime.callYailPrimitive(expt.expt,
           LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-          LList.list2(this.$x instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1037), " is not bound in the current context" }), "Unbound Variable") : this.$x,
+          LList.list2(this.$x instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1037), " is not bound in the current context"), "Unbound Variable") : this.$x,
           runtime.callYailPrimitive(AddOp.$Pl,
           LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-          LList.list2(lensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context" }), "Unbound Variable") : lensLine, asterismSelect.Lit11), asterismSelect.Lit1081, "select list item"),
+          LList.list2(lensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context"), "Unbound Variable") : lensLine, asterismSelect.Lit11), asterismSelect.Lit1081, "select list item"),
           runtime.lookupGlobalVarInCurrentFormEnvironment(asterismSelect.Lit132, runtime.$Stthe$Mnnull$Mnvalue$St)),
           asterismSelect.Lit1082, "+")), asterismSelect.Lit1083, "-"), asterismSelect.Lit52),
           asterismSelect.Lit1084, "expt"),
           runtime.callYailPrimitive(expt.expt,
           LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-          LList.list2(this.$y instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1054), " is not bound in the current context" }), "Unbound Variable") : this.$y,
+          LList.list2(this.$y instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1054), " is not bound in the current context"), "Unbound Variable") : this.$y,
           runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-          LList.list2(lensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context" }), "Unbound Variable") : lensLine, asterismSelect.Lit13), asterismSelect.Lit1085, "select list item")),
+          LList.list2(lensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context"), "Unbound Variable") : lensLine, asterismSelect.Lit13), asterismSelect.Lit1085, "select list item")),
           asterismSelect.Lit1086, "-"), asterismSelect.Lit52), asterismSelect.Lit1087, "expt")),
           asterismSelect.Lit1088, "+")), asterismSelect.Lit1089, "sqrt");
       // Stored through the copy list primitive rather than as a reference to lensLine.
-      this.$ClosestStar = runtime.callYailPrimitive(runtime.yail$Mnlist$Mncopy, LList.list1(lensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context" }), "Unbound Variable") : lensLine), asterismSelect.Lit1090, "copy list");
+      this.$ClosestStar = runtime.callYailPrimitive(runtime.yail$Mnlist$Mncopy, LList.list1(lensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context"), "Unbound Variable") : lensLine), asterismSelect.Lit1090, "copy list");
       // Position of lensLine within the global Lit159 list, found by the index in list primitive.
-      this.$ClosestStarIndex = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(lensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context" }), "Unbound Variable") : lensLine, runtime.lookupGlobalVarInCurrentFormEnvironment(asterismSelect.Lit159, runtime.$Stthe$Mnnull$Mnvalue$St)), asterismSelect.Lit1091, "index in list");
+      this.$ClosestStarIndex = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(lensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context"), "Unbound Variable") : lensLine, runtime.lookupGlobalVarInCurrentFormEnvironment(asterismSelect.Lit159, runtime.$Stthe$Mnnull$Mnvalue$St)), asterismSelect.Lit1091, "index in list");
     }
   }
   

@@ -24,7 +24,7 @@ public class asterismSelect$frame27 extends ModuleBody
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(asterismSelect.Lit907, asterismSelect.Lit908), "gps"), asterismSelect.Lit1416, "=");
   }
   
-  static Object invokeComponentMethod() throws Throwable
+  static Object networkCheck() throws Throwable
   {
     return runtime.callComponentMethod(asterismSelect.Lit912, asterismSelect.Lit913, LList.Empty, LList.Empty);
   }
@@ -34,21 +34,21 @@ public class asterismSelect$frame27 extends ModuleBody
   /**
    * Item Lit62 of item Lit9 of the global Lit49 list. Both indexes must be in range.
    */
-  static Object nestedListItem() throws Throwable
+  static Object heightAnswered() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(asterismSelect.Lit49, runtime.$Stthe$Mnnull$Mnvalue$St), asterismSelect.Lit9), asterismSelect.Lit1422, "select list item"), asterismSelect.Lit62), asterismSelect.Lit1423, "select list item");
   }
   
-  static Object itemAtLeastThreshold() throws Throwable
+  static Object enoughFixes() throws Throwable
   {
     return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(asterismSelect.Lit190, runtime.$Stthe$Mnnull$Mnvalue$St), asterismSelect.Lit62), asterismSelect.Lit1430, "select list item"), asterismSelect.Lit11), asterismSelect.Lit1431, ">=");
   }
   
   /**
-   * Negates the same component call that invokeComponentMethod makes, so each evaluation calls the
+   * Negates the same component call that networkCheck makes, so each evaluation calls the
    * component again.
    */
-  static Object notComponentMethod() throws Throwable
+  static Object networkCheckNegated() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(asterismSelect.Lit912, asterismSelect.Lit913, LList.Empty, LList.Empty)), asterismSelect.Lit1432, "not");
   }
@@ -59,7 +59,7 @@ public class asterismSelect$frame27 extends ModuleBody
    */
   Object longitudeNotEqual() throws Throwable
   {
-    return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.$longitude instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1417), " is not bound in the current context" }), "Unbound Variable") : this.$longitude, asterismSelect.Lit189), asterismSelect.Lit1418, "not =");
+    return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.$longitude instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1417), " is not bound in the current context"), "Unbound Variable") : this.$longitude, asterismSelect.Lit189), asterismSelect.Lit1418, "not =");
   }
   
   final ModuleMethod longitudeNotEqualMethod = new ModuleMethod(this, 59, null, 0);

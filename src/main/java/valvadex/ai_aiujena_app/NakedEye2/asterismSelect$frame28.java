@@ -21,7 +21,7 @@ public class asterismSelect$frame28 extends ModuleBody
     Object height = this.$height;
     // A Package value in this field marks the variable as unbound. Reading it then raises an
     // "Unbound Variable" runtime error instead of returning a value.
-    if ((height instanceof Package)) {
+    if (height instanceof Package) {
       height = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1459), " is not bound in the current context"), "Unbound Variable");
     }
     return runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(height), asterismSelect.Lit1460, "is a number?");
@@ -30,7 +30,7 @@ public class asterismSelect$frame28 extends ModuleBody
   Object isAtLeastZero() throws Throwable
   {
     Object height = this.$height;
-    if ((height instanceof Package)) {
+    if (height instanceof Package) {
       height = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit1459), " is not bound in the current context"), "Unbound Variable");
     }
     // This is an inclusive comparison against Lit189. It does not call isNumber first, so the two

@@ -24,18 +24,18 @@ public class asterismSelect$frame6$1frame7 extends ModuleBody
     Object horiLine = this.$HoriLine;
     // A Package value marks HoriLine as unbound and raises an "Unbound Variable" error that names
     // it.
-    if ((horiLine instanceof Package)) {
+    if (horiLine instanceof Package) {
       horiLine = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit445), " is not bound in the current context"), "Unbound Variable");
     }
     Object item = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(horiLine, asterismSelect.Lit52), asterismSelect.Lit446, "select list item");
     // midDeg and AzRange are read from the enclosing frame on every call. Changes made there after
     // this frame exists are therefore seen here.
     Object midDeg = this.staticLink.$midDeg;
-    if ((midDeg instanceof Package)) {
+    if (midDeg instanceof Package) {
       midDeg = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit441), " is not bound in the current context"), "Unbound Variable");
     }
     Object azRange = this.staticLink.$AzRange;
-    if ((azRange instanceof Package)) {
+    if (azRange instanceof Package) {
       azRange = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit424), " is not bound in the current context"), "Unbound Variable");
     }
     // The upper bound is (midDeg + (AzRange + Lit7) / Lit52) modulo Lit289, and Lit52 also serves
@@ -47,16 +47,16 @@ public class asterismSelect$frame6$1frame7 extends ModuleBody
   Object isAboveLimit() throws Throwable
   {
     Object horiLine = this.$HoriLine;
-    if ((horiLine instanceof Package)) {
+    if (horiLine instanceof Package) {
       horiLine = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit445), " is not bound in the current context"), "Unbound Variable");
     }
     Object item = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(horiLine, asterismSelect.Lit52), asterismSelect.Lit452, "select list item");
     Object midDeg = this.staticLink.$midDeg;
-    if ((midDeg instanceof Package)) {
+    if (midDeg instanceof Package) {
       midDeg = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit441), " is not bound in the current context"), "Unbound Variable");
     }
     Object azRange = this.staticLink.$AzRange;
-    if ((azRange instanceof Package)) {
+    if (azRange instanceof Package) {
       azRange = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit424), " is not bound in the current context"), "Unbound Variable");
     }
     // The lower bound subtracts the same half-width. Scheme modulo takes the sign of the divisor,

@@ -24,18 +24,18 @@ public class asterismSelect$frame8$1frame9 extends ModuleBody
     Object horiLine = this.$HoriLine;
     // A Package value means HoriLine is unbound, and reading it raises an "Unbound Variable" error
     // naming the variable.
-    if ((horiLine instanceof Package)) {
+    if (horiLine instanceof Package) {
       horiLine = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit445), " is not bound in the current context"), "Unbound Variable");
     }
     Object item = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(horiLine, asterismSelect.Lit52), asterismSelect.Lit562, "select list item");
     // midDeg and AzRange come from the enclosing frame through staticLink on each call. Later
     // updates to them there are therefore reflected here.
     Object midDeg = this.staticLink.$midDeg;
-    if ((midDeg instanceof Package)) {
+    if (midDeg instanceof Package) {
       midDeg = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit441), " is not bound in the current context"), "Unbound Variable");
     }
     Object azRange = this.staticLink.$AzRange;
-    if ((azRange instanceof Package)) {
+    if (azRange instanceof Package) {
       azRange = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit424), " is not bound in the current context"), "Unbound Variable");
     }
     // The bound is (midDeg + (AzRange + Lit7) / Lit52) modulo Lit289, with Lit52 doubling as the
@@ -46,16 +46,16 @@ public class asterismSelect$frame8$1frame9 extends ModuleBody
   Object isAboveLimit() throws Throwable
   {
     Object horiLine = this.$HoriLine;
-    if ((horiLine instanceof Package)) {
+    if (horiLine instanceof Package) {
       horiLine = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit445), " is not bound in the current context"), "Unbound Variable");
     }
     Object item = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(horiLine, asterismSelect.Lit52), asterismSelect.Lit568, "select list item");
     Object midDeg = this.staticLink.$midDeg;
-    if ((midDeg instanceof Package)) {
+    if (midDeg instanceof Package) {
       midDeg = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit441), " is not bound in the current context"), "Unbound Variable");
     }
     Object azRange = this.staticLink.$AzRange;
-    if ((azRange instanceof Package)) {
+    if (azRange instanceof Package) {
       azRange = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit424), " is not bound in the current context"), "Unbound Variable");
     }
     // The same half-width is subtracted here. Scheme modulo follows the sign of the divisor, so a
