@@ -41,9 +41,9 @@ public class Screen1$frame extends ModuleBody
       case 10:
         return $main.HelpButton$Click();
       case 13:
-        return Screen1$frame0.getLit44Value();
+        return Screen1$frame0.elevationKnown();
       case 14:
-        return Screen1$frame0.getLit45Value();
+        return Screen1$frame0.locationKnown();
       default:
         return super.apply0(method);
     }

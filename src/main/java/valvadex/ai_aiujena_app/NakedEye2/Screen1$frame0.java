@@ -49,39 +49,37 @@ public class Screen1$frame0 extends ModuleBody {
     }
 
     Object isNumberCheck() throws Throwable {
-        Object obj = this.$height;
+        Object height = this.$height;
         // A Package in $height marks the variable as unbound, so an unbound-variable error naming
         // Screen1.Lit730 is raised instead of using the value.
-        if (obj instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit730), " is not bound in the current context"), "Unbound Variable");
+        if (height instanceof Package) {
+            height = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit730), " is not bound in the current context"), "Unbound Variable");
         }
-        return runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(obj), Screen1.Lit731, "is a number?");
+        return runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(height), Screen1.Lit731, "is a number?");
     }
 
     Object greaterOrEqualCheck() throws Throwable {
-        Object obj = this.$height;
-        if (obj instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit730), " is not bound in the current context"), "Unbound Variable");
+        Object height = this.$height;
+        if (height instanceof Package) {
+            height = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit730), " is not bound in the current context"), "Unbound Variable");
         }
         // Compares $height against Screen1.Lit20 with numGEq.
-        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(obj, Screen1.Lit20), Screen1.Lit732, ">=");
+        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(height, Screen1.Lit20), Screen1.Lit732, ">=");
     }
 
-    static Object getLit44Value() throws Throwable {
+    static Object elevationKnown() throws Throwable {
         // The runtime's null value is passed as the fallback for when Screen1.Lit44 has no global
         // binding.
         return runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit44, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 
-    static Object getLit45Value() throws Throwable {
+    static Object locationKnown() throws Throwable {
         return runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit45, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 
     public Screen1$frame0() {
         // Selectors 1 and 2 must match the cases in match0 and apply0.
-        ModuleMethod moduleMethod = new ModuleMethod(this, 1, null, 0);
-        this.isNumberMethod = moduleMethod;
-        moduleMethod = new ModuleMethod(this, 2, null, 0);
-        this.greaterOrEqualMethod = moduleMethod;
+        this.isNumberMethod = new ModuleMethod(this, 1, null, 0);
+        this.greaterOrEqualMethod = new ModuleMethod(this, 2, null, 0);
     }
 }

@@ -36,7 +36,6 @@ import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
-import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
@@ -98,7 +97,7 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol widthProp;
   static final SimpleSymbol fontSizeProp;
   static final SimpleSymbol urlProp;
-  static final SimpleSymbol getName;
+  static final SimpleSymbol getMethodName;
   static final SimpleSymbol appNameProp;
   static final SimpleSymbol titleProp;
   static final SimpleSymbol actionBarProp;
@@ -163,7 +162,7 @@ public class Screen1 extends Form implements Runnable
       widthProp = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       fontSizeProp = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
       urlProp = (SimpleSymbol)new SimpleSymbol("Url").readResolve();
-      getName = (SimpleSymbol)new SimpleSymbol("Get").readResolve();
+      getMethodName = (SimpleSymbol)new SimpleSymbol("Get").readResolve();
       appNameProp = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
       titleProp = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       actionBarProp = (SimpleSymbol)new SimpleSymbol("ActionBar").readResolve();
@@ -296,7 +295,7 @@ public class Screen1 extends Form implements Runnable
                                                               LList.list4(elevationUrl, latitude, "&lng=",
                                                                           longitude),
                                                               joinTypes, "join"), textType);
-    return runtime.callComponentMethod(heightName, getName, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(heightName, getMethodName, LList.Empty, LList.Empty);
   }
 
   /**

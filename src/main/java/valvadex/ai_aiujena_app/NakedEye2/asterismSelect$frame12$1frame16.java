@@ -21,9 +21,9 @@ public class asterismSelect$frame12$1frame16 extends ModuleBody {
     final ModuleMethod proc$Fn83 = new ModuleMethod(this, 33, asterismSelect.Lit34, 4097);
 
     // On a matching first item, marks LensLine and breaks out of the enclosing loop
-    public Object lambda84proc(Object obj) throws Throwable {
+    public Object lambda84proc(Object sendLine) throws Throwable {
         // Any result other than Boolean.FALSE counts as a match, following Scheme truth rules.
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit765), " is not bound in the current context"), "Unbound Variable") : obj, asterismSelect.Lit7), asterismSelect.Lit766, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(staticLink.$SelectLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit509), " is not bound in the current context"), "Unbound Variable") : staticLink.$SelectLine, asterismSelect.Lit7), asterismSelect.Lit767, "select list item")), asterismSelect.Lit768, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(sendLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit765), " is not bound in the current context"), "Unbound Variable") : sendLine, asterismSelect.Lit7), asterismSelect.Lit766, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(staticLink.$SelectLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit509), " is not bound in the current context"), "Unbound Variable") : staticLink.$SelectLine, asterismSelect.Lit7), asterismSelect.Lit767, "select list item")), asterismSelect.Lit768, "=") != Boolean.FALSE) {
             // The append must come before the break, because applying the continuation leaves this
             // method.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(staticLink.$LensLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit725), " is not bound in the current context"), "Unbound Variable") : staticLink.$LensLine, Boolean.TRUE), asterismSelect.Lit769, "add items to list");
@@ -33,20 +33,20 @@ public class asterismSelect$frame12$1frame16 extends ModuleBody {
         return Values.empty;
     }
 
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
         if (moduleMethod.selector != 33) {
-            return super.apply1(moduleMethod, obj);
+            return super.apply1(moduleMethod, arg1);
         }
-        return lambda84proc(obj);
+        return lambda84proc(arg1);
     }
 
-    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+    public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext) {
         if (moduleMethod.selector != 33) {
-            return super.match1(moduleMethod, obj, callContext);
+            return super.match1(moduleMethod, arg1, callContext);
         }
         // Stores the single argument for apply1. Selectors other than 33 are delegated to
         // ModuleBody.
-        callContext.value1 = obj;
+        callContext.value1 = arg1;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
         return 0;

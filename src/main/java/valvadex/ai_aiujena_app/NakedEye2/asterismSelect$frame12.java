@@ -261,37 +261,34 @@ public class asterismSelect$frame12 extends ModuleBody {
      * Routes calls from the three ModuleMethods to their lambdas. Any other selector is handled by
      * ModuleBody.
      */
-    @Override // gnu.expr.ModuleBody
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        return moduleMethod.selector == 35 ? lambda77proc(obj) : moduleMethod.selector == 36 ? lambda80proc(obj) : moduleMethod.selector == 37 ? lambda83proc(obj) : super.apply1(moduleMethod, obj);
+    @Override
+    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
+        return moduleMethod.selector == 35 ? lambda77proc(arg1) : moduleMethod.selector == 36 ? lambda80proc(arg1) : moduleMethod.selector == 37 ? lambda83proc(arg1) : super.apply1(moduleMethod, arg1);
     }
 
     /**
      * All three procedures take exactly one argument. The argument is stored in value1 with pc 1,
      * and returning 0 tells Kawa the call matched. Any other selector falls back to ModuleBody.
      */
-    @Override // gnu.expr.ModuleBody
-    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+    @Override
+    public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext) {
         if (moduleMethod.selector == 35) {
-            callContext.value1 = obj;
+            callContext.value1 = arg1;
             callContext.proc = moduleMethod;
             callContext.pc = 1;
             return 0;
         } else if (moduleMethod.selector == 36) {
-            callContext.value1 = obj;
+            callContext.value1 = arg1;
             callContext.proc = moduleMethod;
             callContext.pc = 1;
             return 0;
         } else if (moduleMethod.selector == 37) {
-            callContext.value1 = obj;
+            callContext.value1 = arg1;
             callContext.proc = moduleMethod;
             callContext.pc = 1;
             return 0;
         } else {
-            return super.match1(moduleMethod, obj, callContext);
+            return super.match1(moduleMethod, arg1, callContext);
         }
-    }
-
-    public asterismSelect$frame12() {
     }
 }

@@ -66,7 +66,7 @@ public class asterismSelect$frame18$1frame19 extends ModuleBody {
     /**
      * Selector 38 runs the upper test and 39 the lower one. Unknown selectors go to ModuleBody.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         Object result;
         switch (moduleMethod.selector) {
@@ -86,7 +86,7 @@ public class asterismSelect$frame18$1frame19 extends ModuleBody {
     /**
      * Both thunks are accepted with no arguments (pc 0). Returning 0 signals a match.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 38:

@@ -95,16 +95,16 @@ public class asterismSelect$frame8 extends ModuleBody
   }
   
   // Draws the line on the wrapped-around side first when it lies past the upper bound, then checks the lower bound.
-  public Object lambda67proc(Object lineObject) throws Throwable
+  public Object lambda67proc(Object horiLine) throws Throwable
   {
     // The two bounds are tested independently, not as if/else, so a line near the wrap point can
     // pass both and be drawn twice, once on each side. Scheme modulo takes the sign of the
     // divisor, so a negative difference still lands in [0, Lit289) when Lit289 is positive. For
     // example, −3 modulo 10 is 7, where Java's % gives −3.
     if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(
-      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lineObject instanceof Package ? 
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(horiLine instanceof Package ? 
       runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit445), 
-      " is not bound in the current context"), "Unbound Variable") : lineObject, asterismSelect.Lit52), asterismSelect.Lit586, "select list item"), 
+      " is not bound in the current context"), "Unbound Variable") : horiLine, asterismSelect.Lit52), asterismSelect.Lit586, "select list item"), 
       runtime.callYailPrimitive(DivideOp.modulo, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2($midDeg instanceof Package ? 
       runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit441), 
       " is not bound in the current context"), "Unbound Variable") : $midDeg, runtime.callYailPrimitive(runtime.yail$Mndivide, 
@@ -119,8 +119,8 @@ public class asterismSelect$frame8 extends ModuleBody
       runtime.callComponentMethod(asterismSelect.Lit89, asterismSelect.Lit131, 
         LList.list4(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, 
         LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, 
-        LList.list2(lineObject instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", 
-        runtime.getDisplayRepresentation(asterismSelect.Lit445), " is not bound in the current context"), "Unbound Variable") : lineObject, 
+        LList.list2(horiLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", 
+        runtime.getDisplayRepresentation(asterismSelect.Lit445), " is not bound in the current context"), "Unbound Variable") : horiLine, 
         asterismSelect.Lit52), asterismSelect.Lit592, "select list item"), runtime.callYailPrimitive(DivideOp.modulo, 
         LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2($midDeg instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", 
         runtime.getDisplayRepresentation(asterismSelect.Lit441), " is not bound in the current context"), "Unbound Variable") : $midDeg, 
@@ -134,14 +134,14 @@ public class asterismSelect$frame8 extends ModuleBody
         asterismSelect.Lit597, "yail-divide")), asterismSelect.Lit598, "*"), runtime.callYailPrimitive(AddOp.$Mn, 
         LList.list2(runtime.get$Mnproperty.apply2(asterismSelect.Lit89, asterismSelect.Lit101), runtime.callYailPrimitive(MultiplyOp.$St, 
         LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, 
-        LList.list2(lineObject instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", 
-        runtime.getDisplayRepresentation(asterismSelect.Lit445), " is not bound in the current context"), "Unbound Variable") : lineObject, 
+        LList.list2(horiLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", 
+        runtime.getDisplayRepresentation(asterismSelect.Lit445), " is not bound in the current context"), "Unbound Variable") : horiLine, 
         asterismSelect.Lit58), asterismSelect.Lit599, "select list item"), runtime.callYailPrimitive(runtime.yail$Mndivide, 
         LList.list2(runtime.get$Mnproperty.apply2(asterismSelect.Lit89, asterismSelect.Lit101), asterismSelect.Lit220), 
         asterismSelect.Lit600, "yail-divide")), asterismSelect.Lit601, "*")), asterismSelect.Lit602, "-"), 
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lineObject instanceof Package ? 
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(horiLine instanceof Package ? 
         runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit445), 
-        " is not bound in the current context"), "Unbound Variable") : lineObject, asterismSelect.Lit62), asterismSelect.Lit603, "select list item"), 
+        " is not bound in the current context"), "Unbound Variable") : horiLine, asterismSelect.Lit62), asterismSelect.Lit603, "select list item"), 
         Boolean.TRUE), asterismSelect.Lit604);
     }
     // Lower bound: the item must be below (midDeg + (AzRange + Lit7) ÷ Lit52) mod Lit289. The item
@@ -149,9 +149,9 @@ public class asterismSelect$frame8 extends ModuleBody
     // upper-bound offset. This returns the draw result, or Values.empty when the item is not
     // below.
     return runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, 
-      LList.list2(lineObject instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", 
+      LList.list2(horiLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", 
       runtime.getDisplayRepresentation(asterismSelect.Lit445), " is not bound in the current context"), 
-      "Unbound Variable") : lineObject, asterismSelect.Lit52), asterismSelect.Lit605, "select list item"), 
+      "Unbound Variable") : horiLine, asterismSelect.Lit52), asterismSelect.Lit605, "select list item"), 
       runtime.callYailPrimitive(DivideOp.modulo, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2($midDeg instanceof Package ? 
       runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit441), 
       " is not bound in the current context"), "Unbound Variable") : $midDeg, runtime.callYailPrimitive(runtime.yail$Mndivide, 
@@ -162,9 +162,9 @@ public class asterismSelect$frame8 extends ModuleBody
       asterismSelect.Lit609, "modulo")), asterismSelect.Lit610, "<") != Boolean.FALSE ? 
       runtime.callComponentMethod(asterismSelect.Lit89, asterismSelect.Lit131, 
       LList.list4(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, 
-      LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lineObject instanceof Package ? 
+      LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(horiLine instanceof Package ? 
       runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit445), 
-      " is not bound in the current context"), "Unbound Variable") : lineObject, asterismSelect.Lit52), 
+      " is not bound in the current context"), "Unbound Variable") : horiLine, asterismSelect.Lit52), 
       asterismSelect.Lit611, "select list item"), runtime.callYailPrimitive(DivideOp.modulo, 
       LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, 
       LList.list2($AzRange instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", 
@@ -180,18 +180,18 @@ public class asterismSelect$frame8 extends ModuleBody
       "Unbound Variable") : $AzRange), asterismSelect.Lit616, "yail-divide")), asterismSelect.Lit617, "*"), 
       runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.get$Mnproperty.apply2(asterismSelect.Lit89, asterismSelect.Lit101), 
       runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, 
-      LList.list2(lineObject instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", 
+      LList.list2(horiLine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", 
       runtime.getDisplayRepresentation(asterismSelect.Lit445), " is not bound in the current context"), 
-      "Unbound Variable") : lineObject, asterismSelect.Lit58), asterismSelect.Lit618, "select list item"), 
+      "Unbound Variable") : horiLine, asterismSelect.Lit58), asterismSelect.Lit618, "select list item"), 
       runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(asterismSelect.Lit89, asterismSelect.Lit101), 
       asterismSelect.Lit220), asterismSelect.Lit619, "yail-divide")), asterismSelect.Lit620, "*")), asterismSelect.Lit621, "-"), 
-      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lineObject instanceof Package ? 
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(horiLine instanceof Package ? 
       runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(asterismSelect.Lit445), 
-      " is not bound in the current context"), "Unbound Variable") : lineObject, asterismSelect.Lit62), asterismSelect.Lit622, 
+      " is not bound in the current context"), "Unbound Variable") : horiLine, asterismSelect.Lit62), asterismSelect.Lit622, 
       "select list item"), Boolean.TRUE), asterismSelect.Lit623) : Values.empty;
   }
   
-  // Same wrap-around handling as above for the selected line, drawn one unit further along.
+  // Same wrap-around handling as above for the selected line, drawn as a ring Lit52 wider (see below).
   public Object lambda68proc(Object selectLine) throws Throwable
   {
     // The list comes from selectLine, so unbound errors here name Lit509 rather than Lit445.

@@ -104,7 +104,7 @@ public class help extends Form implements Runnable
   static ModuleMethod initActivityStarter4 = null;
   static ModuleMethod initActivityStarter4Deferred = null;
 
-  static final SimpleSymbol anyName;
+  static final SimpleSymbol anyType;
   static final SimpleSymbol lookupHandlerName;
   static final SimpleSymbol dispatchGenericEventName;
   static final SimpleSymbol dispatchEventName;
@@ -126,7 +126,7 @@ public class help extends Form implements Runnable
   static final FString activityStarter2ClassName;
   static final FString activityStarter2Class;
   static final FString activityStarter1ClassName;
-  static final SimpleSymbol actionName;
+  static final SimpleSymbol actionProp;
   static final FString activityStarter1Class;
   static final SimpleSymbol file4GotTextName;
   static final IntNum file4AcknowledgementsBackground;
@@ -206,11 +206,11 @@ public class help extends Form implements Runnable
   static final SimpleSymbol verticalScrollArrangement1Name;
   static final FString verticalScrollArrangementClass;
   static final SimpleSymbol button1ClickName;
-  static final PairWithPosition button1ClickLocation;
+  static final PairWithPosition button1ClickArgTypes;
   static final FString button1ClassName;
   static final IntNum backButtonTextColor;
   static final SimpleSymbol heightProp;
-  static final IntNum fontSizeValue;
+  static final IntNum backFontSize;
   static final SimpleSymbol fontSizeProp;
   static final SimpleSymbol fontBoldProp;
   static final IntNum button1Background;
@@ -218,7 +218,7 @@ public class help extends Form implements Runnable
   static final FString button1Class;
   static final SimpleSymbol acknowledgementsClickName;
   static final SimpleSymbol textType;
-  static final PairWithPosition acknowledgementsClickLocation;
+  static final PairWithPosition acknowledgementsClickArgTypes;
   static final SimpleSymbol file4Name;
   static final FString acknowledgementsButtonClassName;
   static final IntNum acknowledgementsTextColor;
@@ -226,7 +226,7 @@ public class help extends Form implements Runnable
   static final SimpleSymbol acknowledgementsName;
   static final FString acknowledgementsButtonClass;
   static final SimpleSymbol helpClickName;
-  static final PairWithPosition helpClickLocation;
+  static final PairWithPosition helpClickArgTypes;
   static final SimpleSymbol file1Name;
   static final FString helpButtonClassName;
   static final IntNum helpTextColor;
@@ -237,7 +237,7 @@ public class help extends Form implements Runnable
   static final SimpleSymbol horizontalArrangement3Name;
   static final FString horizontalArrangement3Class;
   static final SimpleSymbol contactClickName;
-  static final PairWithPosition contactClickLocation;
+  static final PairWithPosition contactClickArgTypes;
   static final SimpleSymbol file3Name;
   static final FString contactButtonClassName;
   static final IntNum contactTextColor;
@@ -246,7 +246,7 @@ public class help extends Form implements Runnable
   static final FString contactButtonClass;
   static final SimpleSymbol clickName;
   static final SimpleSymbol aboutClickName;
-  static final PairWithPosition aboutClickLocation;
+  static final PairWithPosition aboutClickArgTypes;
   static final FString aboutButtonClassName;
   static final IntNum aboutTextColor;
   static final SimpleSymbol textColorProp;
@@ -267,10 +267,10 @@ public class help extends Form implements Runnable
   static final FString horizontalArrangement1Class;
   static final SimpleSymbol backPressedEventName;
   static final SimpleSymbol backPressedHandlerName;
-  static final PairWithPosition backPressedLocation;
+  static final PairWithPosition backPressedArgTypes;
   static final SimpleSymbol initializeEventName;
   static final SimpleSymbol initializeHandlerName;
-  static final PairWithPosition readFromLocation;
+  static final PairWithPosition readFromArgTypes;
   static final SimpleSymbol readFromName;
   static final SimpleSymbol file2Name;
   static final SimpleSymbol titleVisibleProp;
@@ -370,7 +370,7 @@ public class help extends Form implements Runnable
       // readResolve returns the interned symbol for the name. Symbols made here are then the same
       // objects as any made elsewhere with that name, which environment lookups and == tests
       // depend on.
-      anyName = (SimpleSymbol)new SimpleSymbol("any").readResolve();
+      anyType = (SimpleSymbol)new SimpleSymbol("any").readResolve();
       lookupHandlerName = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
       dispatchGenericEventName = (SimpleSymbol)new SimpleSymbol("dispatchGenericEvent").readResolve();
       dispatchEventName = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
@@ -394,7 +394,7 @@ public class help extends Form implements Runnable
       activityStarter2ClassName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
       activityStarter2Class = new FString("com.google.appinventor.components.runtime.ActivityStarter");
       activityStarter1ClassName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-      actionName = (SimpleSymbol)new SimpleSymbol("Action").readResolve();
+      actionProp = (SimpleSymbol)new SimpleSymbol("Action").readResolve();
       activityStarter1Class = new FString("com.google.appinventor.components.runtime.ActivityStarter");
       file4GotTextName = (SimpleSymbol)new SimpleSymbol("File4$GotText").readResolve();
       // These single-int values stay negative, e.g. -3355444. The start-up colours below are built
@@ -500,13 +500,13 @@ public class help extends Form implements Runnable
       verticalScrollArrangement1Name = (SimpleSymbol)new SimpleSymbol("VerticalScrollArrangement1").readResolve();
       verticalScrollArrangementClass = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       button1ClickName = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
-      button1ClickLocation = PairWithPosition.make(anyName, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 528477);
+      button1ClickArgTypes = PairWithPosition.make(anyType, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 528477);
       button1ClassName = new FString("com.google.appinventor.components.runtime.Button");
       words = new int[2];
       words[0] = -3670016;
       backButtonTextColor = IntNum.make(words);
       heightProp = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
-      fontSizeValue = IntNum.make(16);
+      backFontSize = IntNum.make(16);
       fontSizeProp = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
       fontBoldProp = (SimpleSymbol)new SimpleSymbol("FontBold").readResolve();
       words = new int[2];
@@ -516,7 +516,7 @@ public class help extends Form implements Runnable
       button1Class = new FString("com.google.appinventor.components.runtime.Button");
       acknowledgementsClickName = (SimpleSymbol)new SimpleSymbol("ACKNO$Click").readResolve();
       textType = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      acknowledgementsClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 450654);
+      acknowledgementsClickArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 450654);
       file4Name = (SimpleSymbol)new SimpleSymbol("File4").readResolve();
       acknowledgementsButtonClassName = new FString("com.google.appinventor.components.runtime.Button");
       words = new int[2];
@@ -528,7 +528,7 @@ public class help extends Form implements Runnable
       acknowledgementsName = (SimpleSymbol)new SimpleSymbol("ACKNO").readResolve();
       acknowledgementsButtonClass = new FString("com.google.appinventor.components.runtime.Button");
       helpClickName = (SimpleSymbol)new SimpleSymbol("HELP$Click").readResolve();
-      helpClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 397395);
+      helpClickArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 397395);
       file1Name = (SimpleSymbol)new SimpleSymbol("File1").readResolve();
       helpButtonClassName = new FString("com.google.appinventor.components.runtime.Button");
       words = new int[2];
@@ -543,7 +543,7 @@ public class help extends Form implements Runnable
       horizontalArrangement3Name = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement3").readResolve();
       horizontalArrangement3Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       contactClickName = (SimpleSymbol)new SimpleSymbol("CONTACT$Click").readResolve();
-      contactClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 307286);
+      contactClickArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 307286);
       file3Name = (SimpleSymbol)new SimpleSymbol("File3").readResolve();
       contactButtonClassName = new FString("com.google.appinventor.components.runtime.Button");
       words = new int[2];
@@ -556,7 +556,7 @@ public class help extends Form implements Runnable
       contactButtonClass = new FString("com.google.appinventor.components.runtime.Button");
       clickName = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       aboutClickName = (SimpleSymbol)new SimpleSymbol("ABOUT$Click").readResolve();
-      aboutClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 245844);
+      aboutClickArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 245844);
       aboutButtonClassName = new FString("com.google.appinventor.components.runtime.Button");
       words = new int[2];
       words[0] = -16514044;
@@ -582,10 +582,10 @@ public class help extends Form implements Runnable
       horizontalArrangement1Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       backPressedEventName = (SimpleSymbol)new SimpleSymbol("BackPressed").readResolve();
       backPressedHandlerName = (SimpleSymbol)new SimpleSymbol("help$BackPressed").readResolve();
-      backPressedLocation = PairWithPosition.make(anyName, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 98397);
+      backPressedArgTypes = PairWithPosition.make(anyType, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 98397);
       initializeEventName = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
       initializeHandlerName = (SimpleSymbol)new SimpleSymbol("help$Initialize").readResolve();
-      readFromLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 90196);
+      readFromArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1567870885254_0.08053946169728698-0/youngandroidproject/../src/valvadex/ai_sampleuser_app/NakedEye2/help.yail", 90196);
       readFromName = (SimpleSymbol)new SimpleSymbol("ReadFrom").readResolve();
       file2Name = (SimpleSymbol)new SimpleSymbol("File2").readResolve();
       titleVisibleProp = (SimpleSymbol)new SimpleSymbol("TitleVisible").readResolve();
@@ -639,8 +639,8 @@ public class help extends Form implements Runnable
       = strings.stringAppend(misc.symbol$To$String(formName),
                              "-global-vars");
     this.global$Mnvar$Mnenvironment
-      = Environment.make((global$Mnvar$Mnenv$Mnname == null
-                          ? null : global$Mnvar$Mnenv$Mnname.toString()));
+      = Environment.make(global$Mnvar$Mnenv$Mnname == null
+                         ? null : global$Mnvar$Mnenv$Mnname.toString());
     // The static instance stays null until $define has finished run and sets it.
     help = null;
     this.form$Mnname$Mnsymbol = formName;
@@ -695,7 +695,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(initializeHandlerName, this.help$Initialize);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "help", "Initialize");
     else
       addToEvents(formName, initializeEventName);
@@ -706,7 +706,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(backPressedHandlerName, this.help$BackPressed);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "help", "BackPressed");
     else
       addToEvents(formName, backPressedEventName);
@@ -758,7 +758,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(aboutClickName, this.ABOUT$Click);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "ABOUT", "Click");
     else
       addToEvents(aboutName, clickName);
@@ -776,7 +776,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(contactClickName, this.CONTACT$Click);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "CONTACT", "Click");
     else
       addToEvents(contactName, clickName);
@@ -805,7 +805,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(helpClickName, this.HELP$Click);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "HELP", "Click");
     else
       addToEvents(helpName, clickName);
@@ -826,7 +826,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(acknowledgementsClickName, this.ACKNO$Click);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "ACKNO", "Click");
     else
       addToEvents(acknowledgementsName, clickName);
@@ -846,7 +846,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(button1ClickName, this.Button1$Click);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "Button1", "Click");
     else
       addToEvents(button1Name, clickName);
@@ -882,7 +882,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(downDocClickName, this.DownDoc$Click);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "DownDoc", "Click");
     else
       addToEvents(downDocName, clickName);
@@ -905,7 +905,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(owClickName, this.ow$Click);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "ow", "Click");
     else
       addToEvents(owName, clickName);
@@ -923,7 +923,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(susuClickName, this.susu$Click);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "susu", "Click");
     else
       addToEvents(susuName, clickName);
@@ -940,7 +940,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(geoClickName, this.geo$Click);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "geo", "Click");
     else
       addToEvents(geoName, clickName);
@@ -959,7 +959,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(file1GotTextName, this.File1$GotText);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "File1", "GotText");
     else
       addToEvents(file1Name, gotTextName);
@@ -976,7 +976,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(file2GotTextName, this.File2$GotText);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "File2", "GotText");
     else
       addToEvents(file2Name, gotTextName);
@@ -993,7 +993,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(file3GotTextName, this.File3$GotText);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "File3", "GotText");
     else
       addToEvents(file3Name, gotTextName);
@@ -1010,7 +1010,7 @@ public class help extends Form implements Runnable
       addToFormEnvironment(file4GotTextName, this.File4$GotText);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       EventDispatcher
-        .registerEventForDelegation(((HandlesEventDispatching) runtime.$Stthis$Mnform$St),
+        .registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                                     "File4", "GotText");
     else
       addToEvents(file4Name, gotTextName);
@@ -1098,7 +1098,7 @@ public class help extends Form implements Runnable
     // marks ABOUT as the current tab.
     runtime.callComponentMethod(file2Name, readFromName,
                                 LList.list1("//AppAbout.txt"),
-                                readFromLocation);
+                                readFromArgTypes);
     // DataSave is replaced, not added to, so whatever the caller passed in is what leaving the
     // screen returns.
     return runtime.addGlobalVarToCurrentFormEnvironment(dataSaveName,
@@ -1119,7 +1119,7 @@ public class help extends Form implements Runnable
                                      LList
                                      .list1(runtime.lookupGlobalVarInCurrentFormEnvironment(dataSaveName,
                                                                                             runtime.$Stthe$Mnnull$Mnvalue$St)),
-                                     backPressedLocation,
+                                     backPressedArgTypes,
                                      "close screen with value");
   }
 
@@ -1198,7 +1198,7 @@ public class help extends Form implements Runnable
     // The leading // names a file packaged with the app rather than one on device storage.
     return runtime.callComponentMethod(file2Name, readFromName,
                                        LList.list1("//AppAbout.txt"),
-                                       aboutClickLocation);
+                                       aboutClickArgTypes);
   }
 
   /**
@@ -1237,7 +1237,7 @@ public class help extends Form implements Runnable
     runtime.setThisForm();
     return runtime.callComponentMethod(file3Name, readFromName,
                                        LList.list1("//AppContact.txt"),
-                                       contactClickLocation);
+                                       contactClickArgTypes);
   }
 
   static Object initHorizontalArrangement3() throws Throwable
@@ -1282,7 +1282,7 @@ public class help extends Form implements Runnable
     runtime.setThisForm();
     return runtime.callComponentMethod(file1Name, readFromName,
                                        LList.list1("//AppHelp.txt"),
-                                       helpClickLocation);
+                                       helpClickArgTypes);
   }
 
   /**
@@ -1318,7 +1318,7 @@ public class help extends Form implements Runnable
     runtime.setThisForm();
     return runtime.callComponentMethod(file4Name, readFromName,
                                        LList.list1("//AppAcknowladgement.txt"),
-                                       acknowledgementsClickLocation);
+                                       acknowledgementsClickArgTypes);
   }
 
   /**
@@ -1331,7 +1331,7 @@ public class help extends Form implements Runnable
                                     button1Background, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, fontBoldProp, Boolean.TRUE,
                                     booleanType);
-    runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProp, fontSizeValue,
+    runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProp, backFontSize,
                                     numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, heightProp, fillParent,
                                     numberType);
@@ -1346,7 +1346,7 @@ public class help extends Form implements Runnable
                                     button1Background, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, fontBoldProp, Boolean.TRUE,
                                     booleanType);
-    runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProp, fontSizeValue,
+    runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProp, backFontSize,
                                     numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, heightProp, fillParent,
                                     numberType);
@@ -1365,7 +1365,7 @@ public class help extends Form implements Runnable
                                      LList
                                      .list1(runtime.lookupGlobalVarInCurrentFormEnvironment(dataSaveName,
                                                                                             runtime.$Stthe$Mnnull$Mnvalue$St)),
-                                     button1ClickLocation,
+                                     button1ClickArgTypes,
                                      "close screen with value");
   }
 
@@ -1752,56 +1752,56 @@ public class help extends Form implements Runnable
   static Object initActivityStarter1() throws Throwable
   {
     return runtime
-      .setAndCoerceProperty$Ex(activityStarter1Name, actionName,
+      .setAndCoerceProperty$Ex(activityStarter1Name, actionProp,
                                "android.intent.action.VIEW", textType);
   }
 
   static Object initActivityStarter1Deferred() throws Throwable
   {
     return runtime
-      .setAndCoerceProperty$Ex(activityStarter1Name, actionName,
+      .setAndCoerceProperty$Ex(activityStarter1Name, actionProp,
                                "android.intent.action.VIEW", textType);
   }
 
   static Object initActivityStarter2() throws Throwable
   {
     return runtime
-      .setAndCoerceProperty$Ex(activityStarter2Name, actionName,
+      .setAndCoerceProperty$Ex(activityStarter2Name, actionProp,
                                "android.intent.action.VIEW", textType);
   }
 
   static Object initActivityStarter2Deferred() throws Throwable
   {
     return runtime
-      .setAndCoerceProperty$Ex(activityStarter2Name, actionName,
+      .setAndCoerceProperty$Ex(activityStarter2Name, actionProp,
                                "android.intent.action.VIEW", textType);
   }
 
   static Object initActivityStarter3() throws Throwable
   {
     return runtime
-      .setAndCoerceProperty$Ex(activityStarter3Name, actionName,
+      .setAndCoerceProperty$Ex(activityStarter3Name, actionProp,
                                "android.intent.action.VIEW", textType);
   }
 
   static Object initActivityStarter3Deferred() throws Throwable
   {
     return runtime
-      .setAndCoerceProperty$Ex(activityStarter3Name, actionName,
+      .setAndCoerceProperty$Ex(activityStarter3Name, actionProp,
                                "android.intent.action.VIEW", textType);
   }
 
   static Object initActivityStarter4() throws Throwable
   {
     return runtime
-      .setAndCoerceProperty$Ex(activityStarter4Name, actionName,
+      .setAndCoerceProperty$Ex(activityStarter4Name, actionProp,
                                "android.intent.action.VIEW", textType);
   }
 
   static Object initActivityStarter4Deferred() throws Throwable
   {
     return runtime
-      .setAndCoerceProperty$Ex(activityStarter4Name, actionName,
+      .setAndCoerceProperty$Ex(activityStarter4Name, actionProp,
                                "android.intent.action.VIEW", textType);
   }
 
@@ -1850,9 +1850,9 @@ public class help extends Form implements Runnable
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue)
   {
-    boolean hasEnvironment = !(this.form$Mnenvironment == null);
+    boolean hasEnvironment = this.form$Mnenvironment != null;
     // The condition reads as: environment present and symbol bound.
-    return ((hasEnvironment) ? (this.form$Mnenvironment.isBound(symbol)) : (hasEnvironment)) ? this.form$Mnenvironment
+    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment
       .get(symbol) : defaultValue;
   }
 
@@ -1920,8 +1920,8 @@ public class help extends Form implements Runnable
    */
   public void sendError(Object notice)
   {
-    RetValManager.sendError((notice == null ? null
-                            : notice.toString()));
+    RetValManager.sendError(notice == null ? null
+                            : notice.toString());
   }
 
   /**
@@ -1933,11 +1933,11 @@ public class help extends Form implements Runnable
     try {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart
                                                  .apply2(error, getMessageName));
-      RuntimeErrorAlert.alert(this, (message == null ? null
-                                    : message.toString()),
-                              ((error instanceof YailRuntimeError)
+      RuntimeErrorAlert.alert(this, message == null ? null
+                                    : message.toString(),
+                              error instanceof YailRuntimeError
                                ? ((YailRuntimeError) error).getErrorType()
-                               : "Runtime Error"), "End Application");
+                               : "Runtime Error", "End Application");
     } catch (Throwable throwable) {
       // A failure while building the alert is rethrown unchanged.
       throw rethrow(throwable);
@@ -2184,7 +2184,6 @@ public class help extends Form implements Runnable
           // until help$Initialize replaces it.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
-        componentDescriptors = components;
         Pair initPair;
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           try {

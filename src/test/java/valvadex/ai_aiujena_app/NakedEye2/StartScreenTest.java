@@ -80,8 +80,8 @@ public class StartScreenTest
     LocationSensor.feed(47.5, 2.35, 0, "gps");
     awaitAnswer();
     assertEquals("Elevation: unknown", screen.ElevationLabel.Text());
-    assertEquals(Boolean.FALSE, Screen1$frame0.getLit44Value());
-    assertEquals(Boolean.TRUE, Screen1$frame0.getLit45Value());
+    assertEquals(Boolean.FALSE, Screen1$frame0.elevationKnown());
+    assertEquals(Boolean.TRUE, Screen1$frame0.locationKnown());
 
     LocationSensor.feed(48.86, 2.35, 0, "gps");
     awaitAnswer();
