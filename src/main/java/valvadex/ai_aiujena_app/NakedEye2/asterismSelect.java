@@ -10,7 +10,6 @@ import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.File;
 import com.google.appinventor.components.runtime.Form;
-import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.ListPicker;
@@ -239,7 +238,7 @@ public class asterismSelect extends Form implements Runnable
       size60, size200, size300, fontSize10, fontSize11, fontSize12, fontSize14, fontSize16,
       fontSize18, alignCentreH, alignCentreV, alignCentreText, alignRightText, interval1000,
       interval60000, timeout15000, degreesPerHour, msPerDay, wideAzRange, belowHorizon,
-      lensFlagIndex;
+      lensFlagIndex, httpOk;
   static final DFloNum daysToJ2000, gmstAtJ2000, siderealDegreesPerDay;
 
   public Boolean $Stdebug$Mnform$St;
@@ -821,6 +820,7 @@ public class asterismSelect extends Form implements Runnable
       colorDarkGray = IntNum.make(-12303292);
       size60 = IntNum.make(60);
       size200 = IntNum.make(200);
+      httpOk = size200;
       size300 = IntNum.make(300);
       fontSize10 = IntNum.make(10);
       fontSize11 = IntNum.make(11);
@@ -1895,12 +1895,12 @@ public class asterismSelect extends Form implements Runnable
   {
     runtime.setThisForm();
     runtime.addGlobalVarToCurrentFormEnvironment(selectedName,
-      runtime.get$Mnproperty.apply2(listView1Name, obsSelection));
-    return runtime.callComponentMethod(manipulateLIstName, obsShowChoose,
+      runtime.get$Mnproperty.apply2(listView1Name, selectionProp));
+    return runtime.callComponentMethod(manipulateLIstName, showChooseDialogName,
       LList.makeList(new Object[] { "Remove it from the list of stars seen?",
         runtime.lookupGlobalVarInCurrentFormEnvironment(selectedName,
           runtime.$Stthe$Mnnull$Mnvalue$St), "Remove", "Keep", Boolean.FALSE }, 0),
-      obsChooseTypes);
+      chooseDialogTypes);
   }
 
   /**
@@ -2039,18 +2039,18 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(filesName, titleProp, "Stored observations", textType);
   }
 
-  // Members and argument types of the observation-file handlers. An observation is kept in TinyDB1
+  // Members and argument types of the dialogs, lists and observation files. An observation is kept in TinyDB1
   // under its name, as CSV text: a row of time and place, then one row a star seen.
-  static final SimpleSymbol obsShowChoose = Symbol.valueOf("ShowChooseDialog");
+  static final SimpleSymbol showChooseDialogName = Symbol.valueOf("ShowChooseDialog");
   static final SimpleSymbol obsShowText = Symbol.valueOf("ShowTextDialog");
   static final SimpleSymbol obsStoreValue = Symbol.valueOf("StoreValue");
   static final SimpleSymbol obsGetValue = Symbol.valueOf("GetValue");
   static final SimpleSymbol obsGetTags = Symbol.valueOf("GetTags");
   static final SimpleSymbol obsClearTag = Symbol.valueOf("ClearTag");
   static final SimpleSymbol obsOpen = Symbol.valueOf("Open");
-  static final SimpleSymbol obsElements = Symbol.valueOf("Elements");
-  static final SimpleSymbol obsSelection = Symbol.valueOf("Selection");
-  static final LList obsChooseTypes = LList.makeList(
+  static final SimpleSymbol elementsProp = Symbol.valueOf("Elements");
+  static final SimpleSymbol selectionProp = Symbol.valueOf("Selection");
+  static final LList chooseDialogTypes = LList.makeList(
     new Object[] { textType, textType, textType, textType, booleanType }, 0);
   static final LList obsTextDialogTypes = LList.list3(textType, textType, booleanType);
   static final LList obsRowTypes = LList.makeList(new Object[] { textType, textType, textType,
@@ -2062,9 +2062,9 @@ public class asterismSelect extends Form implements Runnable
   public Object Files$AfterPicking() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(openDeleteName, obsShowChoose,
-      LList.makeList(new Object[] { runtime.get$Mnproperty.apply2(filesName, obsSelection),
-        "Stored observation", "Open", "Delete", Boolean.TRUE }, 0), obsChooseTypes);
+    return runtime.callComponentMethod(openDeleteName, showChooseDialogName,
+      LList.makeList(new Object[] { runtime.get$Mnproperty.apply2(filesName, selectionProp),
+        "Stored observation", "Open", "Delete", Boolean.TRUE }, 0), chooseDialogTypes);
   }
 
   /**
@@ -2220,15 +2220,15 @@ public class asterismSelect extends Form implements Runnable
   public Object Sky$Touched(Object x, Object y, Object touchedAnySprite) throws Throwable
   {
     runtime.setThisForm();
-    Object width = runtime.get$Mnproperty.apply2(Lit89, Lit99);
-    Object height = runtime.get$Mnproperty.apply2(Lit89, Lit101);
+    Object canvasWidth = runtime.get$Mnproperty.apply2(Lit89, Lit99);
+    Object canvasHeight = runtime.get$Mnproperty.apply2(Lit89, Lit101);
     asterismSelect$frame25 closest = new asterismSelect$frame25();
     closest.$x = x;
     closest.$y = y;
     if (runtime.processAndDelayed$V(new Object[] { lensOpen, closest.xAtLeastLowerMethod,
         closest.xAtMostUpperMethod }) != Boolean.FALSE) {
       // Farther than any two points of the canvas: the closest lens star always wins.
-      closest.$ClosestDist = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(width, height),
+      closest.$ClosestDist = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(canvasWidth, canvasHeight),
         numberPair, "+");
       runtime.yailForEach(closest.updateClosestStarMethod,
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit159, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -2276,16 +2276,16 @@ public class asterismSelect extends Form implements Runnable
             LList.list2(runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
                     LList.list2(x, runtime.callYailPrimitive(runtime.yail$Mndivide,
-                        LList.list2(azRange, width), numberPair, "yail-divide")), numberPair,
+                        LList.list2(azRange, canvasWidth), numberPair, "yail-divide")), numberPair,
                     "*"), midDeg), numberPair, "+"),
               runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(azRange, Lit52),
                 numberPair, "yail-divide")), numberPair, "-"), Lit289), numberPair, "modulo");
       Object touchH = runtime.callYailPrimitive(runtime.yail$Mndivide,
         LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
-            LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(height, y), numberPair,
-                "-"), Lit220), numberPair, "*"), height), numberPair, "yail-divide");
+            LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(canvasHeight, y), numberPair,
+                "-"), Lit220), numberPair, "*"), canvasHeight), numberPair, "yail-divide");
       runtime.addGlobalVarToCurrentFormEnvironment(Lit132,
-        runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(width, Lit52), numberPair,
+        runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(canvasWidth, Lit52), numberPair,
           "yail-divide"));
       // OpenLens places the stars on the 90-degree scale of the portrait view, so the touch goes to
       // it on that scale too: ((azimuth - midDeg + 45) mod 360) x Width / 90, which is x itself
@@ -2295,7 +2295,7 @@ public class asterismSelect extends Form implements Runnable
             LList.list2(runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(touchAz, midDeg),
                     numberPair, "-"), Lit439), numberPair, "+"), Lit289), numberPair, "modulo"),
-          runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(width, Lit88), numberPair,
+          runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(canvasWidth, Lit88), numberPair,
             "yail-divide")), numberPair, "*");
       Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(openLensProcName,
           runtime.$Stthe$Mnnull$Mnvalue$St), touchX, touchAz, touchH);
@@ -2482,9 +2482,9 @@ public class asterismSelect extends Form implements Runnable
   public Object clearList$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(reallyClearName, obsShowChoose,
+    return runtime.callComponentMethod(reallyClearName, showChooseDialogName,
       LList.makeList(new Object[] { "Remove every star from the list of stars seen?",
-        "Clear the list", "Clear", "Cancel", Boolean.FALSE }, 0), obsChooseTypes);
+        "Clear the list", "Clear", "Cancel", Boolean.FALSE }, 0), chooseDialogTypes);
   }
 
   static Object lambda170() throws Throwable
@@ -2672,7 +2672,7 @@ public class asterismSelect extends Form implements Runnable
                 LList.list2(seen, IntNum.make(index)), listIndex, "select list item"), Lit7),
             listIndex, "select list item")), listAnyItem, "add items to list");
     }
-    return runtime.setAndCoerceProperty$Ex(listView1Name, obsElements, names, listType);
+    return runtime.setAndCoerceProperty$Ex(listView1Name, elementsProp, names, listType);
   }
 
   /**
@@ -3176,11 +3176,11 @@ public class asterismSelect extends Form implements Runnable
         LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
             LList.list2(place, Lit58), listIndex, "select list item"), " m"), textPair, "join")
       : "unknown", textType);
-    Object weather = runtime.lookupGlobalVarInCurrentFormEnvironment(weatherTextName,
+    Object weatherText = runtime.lookupGlobalVarInCurrentFormEnvironment(weatherTextName,
       runtime.$Stthe$Mnnull$Mnvalue$St);
     runtime.setAndCoerceProperty$Ex(weatherStatName, textProp,
-      runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(weather, ""), anyPair, "=")
-        != Boolean.FALSE ? "unknown" : weather, textType);
+      runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(weatherText, ""), anyPair, "=")
+        != Boolean.FALSE ? "unknown" : weatherText, textType);
     runtime.setAndCoerceProperty$Ex(timeStatName, textProp,
       formatTime(runtime.lookupGlobalVarInCurrentFormEnvironment(obsTimeName,
           runtime.$Stthe$Mnnull$Mnvalue$St)), textType);
@@ -3241,12 +3241,12 @@ public class asterismSelect extends Form implements Runnable
   public Object UPLOAD$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(uploadNowLaterName, obsShowChoose,
+    return runtime.callComponentMethod(uploadNowLaterName, showChooseDialogName,
       LList.makeList(new Object[] { runtime.lookupGlobalVarInCurrentFormEnvironment(uploadedName,
           runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE
         ? "This observation has been sent already. Send it again now?"
         : "Send the observation to the sheet now?", "Upload", "Now", "Later", Boolean.FALSE }, 0),
-      obsChooseTypes);
+      chooseDialogTypes);
   }
 
   static Object lambda263() throws Throwable
@@ -3277,10 +3277,10 @@ public class asterismSelect extends Form implements Runnable
   public Object FILES$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(fileMenuName, obsShowChoose,
+    return runtime.callComponentMethod(fileMenuName, showChooseDialogName,
       LList.makeList(new Object[] { "Store the observation under a new name, or open or delete a"
         + " stored one", "Observation files", "New name", "Stored", Boolean.TRUE }, 0),
-      obsChooseTypes);
+      chooseDialogTypes);
   }
 
   static Object lambda267() throws Throwable
@@ -3307,7 +3307,7 @@ public class asterismSelect extends Form implements Runnable
   }
 
   /**
-   * Messages of the later handlers.
+   * Notifier1, the screen's message box: its colour and message length.
    */
   static Object lambda271() throws Throwable
   {
@@ -3573,7 +3573,7 @@ public class asterismSelect extends Form implements Runnable
     runtime.addGlobalVarToCurrentFormEnvironment(Lit69,
       runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty,
         "make a list"));
-    runtime.setAndCoerceProperty$Ex(listView1Name, obsElements,
+    runtime.setAndCoerceProperty$Ex(listView1Name, elementsProp,
       runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty,
         "make a list"), listType);
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshMarksProcName,
@@ -3713,7 +3713,7 @@ public class asterismSelect extends Form implements Runnable
     responseCode = runtime.sanitizeComponentData(responseCode);
     responseContent = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, size200),
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, httpOk),
         anyPair, "=") == Boolean.FALSE) {
       return Values.empty;
     }
@@ -3753,7 +3753,7 @@ public class asterismSelect extends Form implements Runnable
     responseCode = runtime.sanitizeComponentData(responseCode);
     responseContent = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, size200),
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, httpOk),
         anyPair, "=") == Boolean.FALSE) {
       return runtime.setAndCoerceProperty$Ex(uploadStateName, textProp,
         runtime.callYailPrimitive(strings.string$Mnappend,
@@ -3763,10 +3763,10 @@ public class asterismSelect extends Form implements Runnable
     runtime.setAndCoerceProperty$Ex(uploadStateName, textProp,
       runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("sent: ", responseContent),
         textPair, "join"), textType);
-    return runtime.callComponentMethod(whatnextName, obsShowChoose,
+    return runtime.callComponentMethod(whatnextName, showChooseDialogName,
       LList.makeList(new Object[] { runtime.callYailPrimitive(strings.string$Mnappend,
           LList.list3("The sheet keeps the observation as ", responseContent, "."), textThree,
-          "join"), "What next?", "New observation", "Back", Boolean.TRUE }, 0), obsChooseTypes);
+          "join"), "What next?", "New observation", "Back", Boolean.TRUE }, 0), chooseDialogTypes);
   }
 
   static Object lambda295() throws Throwable
@@ -3861,7 +3861,7 @@ public class asterismSelect extends Form implements Runnable
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "Stored"),
         anyPair, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(filesName, obsElements,
+      runtime.setAndCoerceProperty$Ex(filesName, elementsProp,
         runtime.callComponentMethod(tinyDB1Name, obsGetTags, LList.Empty, LList.Empty), listType);
       return runtime.callComponentMethod(filesName, obsOpen, LList.Empty, LList.Empty);
     }
@@ -3876,11 +3876,11 @@ public class asterismSelect extends Form implements Runnable
   {
     Object chosen = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    Object name = runtime.get$Mnproperty.apply2(filesName, obsSelection);
+    Object name = runtime.get$Mnproperty.apply2(filesName, selectionProp);
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "Delete"),
         anyPair, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(tinyDB1Name, obsClearTag, LList.list1(name), textOne);
-      return runtime.setAndCoerceProperty$Ex(filesName, obsElements,
+      return runtime.setAndCoerceProperty$Ex(filesName, elementsProp,
         runtime.callComponentMethod(tinyDB1Name, obsGetTags, LList.Empty, LList.Empty), listType);
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "Open"), anyPair,
@@ -4081,11 +4081,11 @@ public class asterismSelect extends Form implements Runnable
         break;
       }
     }
-    Object names = runtime.get$Mnproperty.apply2(listView1Name, obsElements);
+    Object names = runtime.get$Mnproperty.apply2(listView1Name, elementsProp);
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex,
       LList.list2(names, runtime.get$Mnproperty.apply2(listView1Name, selectionIndexProp)),
       listIndex, "remove list item");
-    runtime.setAndCoerceProperty$Ex(listView1Name, obsElements, names, listType);
+    runtime.setAndCoerceProperty$Ex(listView1Name, elementsProp, names, listType);
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshMarksProcName,
         runtime.$Stthe$Mnnull$Mnvalue$St));
     runtime.setAndCoerceProperty$Ex(seenCountName, textProp,
@@ -4150,10 +4150,10 @@ public class asterismSelect extends Form implements Runnable
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue)
   {
-    boolean hasEnvironment = !(this.form$Mnenvironment == null);
+    boolean hasEnvironment = this.form$Mnenvironment != null;
     // The condition reads as: environment present and symbol bound.
-    return ((hasEnvironment) ? (this.form$Mnenvironment.isBound(
-          symbol)) : (hasEnvironment)) ? this.form$Mnenvironment
+    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment)
+      ? this.form$Mnenvironment
       .get(symbol) : defaultValue;
   }
 
@@ -4234,11 +4234,11 @@ public class asterismSelect extends Form implements Runnable
     try {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart
                                                  .apply2(error, getMessageName));
-      RuntimeErrorAlert.alert(this, (message == null ? null
-                                    : message.toString()),
-                              ((error instanceof YailRuntimeError)
+      RuntimeErrorAlert.alert(this, message == null ? null
+                                    : message.toString(),
+                              error instanceof YailRuntimeError
                                ? ((YailRuntimeError) error).getErrorType()
-                               : "Runtime Error"), "End Application");
+                               : "Runtime Error", "End Application");
     } catch (Throwable throwable) {
       // A failure while building the alert is rethrown unchanged.
       throw rethrow(throwable);
@@ -4485,7 +4485,6 @@ public class asterismSelect extends Form implements Runnable
           // The thunk is called now and its result stored; a procedure's thunk gives its body.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
-        componentDescriptors = components;
         Pair initPair;
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
@@ -4566,8 +4565,6 @@ public class asterismSelect extends Form implements Runnable
     return misc.string$To$Symbol(sequence);
   }
 
-  /**
-   * Value of the global *the-null-value*, which is Java null.
   /**
    * Value of the global *the-null-value*, which is Java null.
    */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * What the first commit's frames rest on: Screen1$frame0's selectors reaching their bodies, and the
+ * What the closure frames rest on: Screen1$frame0's selectors reaching their bodies, and the
  * break of asterismSelect$frame26's for-each loop.
  */
 @RunWith(RobolectricTestRunner.class)
