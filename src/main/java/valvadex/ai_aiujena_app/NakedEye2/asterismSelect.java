@@ -2039,8 +2039,8 @@ public class asterismSelect extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(filesName, titleProp, "Stored observations", textType);
   }
 
-  // Members and argument types of the dialogs, lists and observation files. An observation is kept in TinyDB1
-  // under its name, as CSV text: a row of time and place, then one row a star seen.
+  // Members and argument types of the dialogs, lists and observation files. An observation is
+  // kept in TinyDB1 under its name, as CSV text: a row of time and place, then one row a star seen.
   static final SimpleSymbol showChooseDialogName = Symbol.valueOf("ShowChooseDialog");
   static final SimpleSymbol obsShowText = Symbol.valueOf("ShowTextDialog");
   static final SimpleSymbol obsStoreValue = Symbol.valueOf("StoreValue");
@@ -2228,8 +2228,8 @@ public class asterismSelect extends Form implements Runnable
     if (runtime.processAndDelayed$V(new Object[] { lensOpen, closest.xAtLeastLowerMethod,
         closest.xAtMostUpperMethod }) != Boolean.FALSE) {
       // Farther than any two points of the canvas: the closest lens star always wins.
-      closest.$ClosestDist = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(canvasWidth, canvasHeight),
-        numberPair, "+");
+      closest.$ClosestDist = runtime.callYailPrimitive(AddOp.$Pl,
+        LList.list2(canvasWidth, canvasHeight), numberPair, "+");
       runtime.yailForEach(closest.updateClosestStarMethod,
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit159, runtime.$Stthe$Mnnull$Mnvalue$St));
       kawa.lang.Continuation exit = new kawa.lang.Continuation(CallContext.getInstance());
@@ -2282,11 +2282,12 @@ public class asterismSelect extends Form implements Runnable
                 numberPair, "yail-divide")), numberPair, "-"), Lit289), numberPair, "modulo");
       Object touchH = runtime.callYailPrimitive(runtime.yail$Mndivide,
         LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
-            LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(canvasHeight, y), numberPair,
-                "-"), Lit220), numberPair, "*"), canvasHeight), numberPair, "yail-divide");
+            LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(canvasHeight, y),
+                numberPair, "-"), Lit220), numberPair, "*"), canvasHeight), numberPair,
+        "yail-divide");
       runtime.addGlobalVarToCurrentFormEnvironment(Lit132,
-        runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(canvasWidth, Lit52), numberPair,
-          "yail-divide"));
+        runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(canvasWidth, Lit52),
+          numberPair, "yail-divide"));
       // OpenLens places the stars on the 90-degree scale of the portrait view, so the touch goes to
       // it on that scale too: ((azimuth - midDeg + 45) mod 360) x Width / 90, which is x itself
       // unless the landscape view is wider.
@@ -2295,8 +2296,8 @@ public class asterismSelect extends Form implements Runnable
             LList.list2(runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(touchAz, midDeg),
                     numberPair, "-"), Lit439), numberPair, "+"), Lit289), numberPair, "modulo"),
-          runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(canvasWidth, Lit88), numberPair,
-            "yail-divide")), numberPair, "*");
+          runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(canvasWidth, Lit88),
+            numberPair, "yail-divide")), numberPair, "*");
       Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(openLensProcName,
           runtime.$Stthe$Mnnull$Mnvalue$St), touchX, touchAz, touchH);
     }
